@@ -1,0 +1,8 @@
+/* Stands in for the voice vendor's native engine layer (absent): the start of its rest module, which needs nothing here. */
+package com.huawei.usp;
+
+public class UspRest {
+    public static int initial() {
+        return 0;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Test helper standing in for the app's licence: the app id "YOUR_CALL_ENGINE_APP_ID" stays a
+ * placeholder that CallEngine.create refuses, so a test makes the engine with its own id here.
+ * The engine is one per process, so the rule destroys it after each test.
+ */
+package com.zalvovik.stub.engine;
+
+import android.content.Context;
+
+import com.huawei.datavoice.CallEngine;
+import com.huawei.datavoice.ICallEngineEventHandler;
+
+import org.junit.rules.ExternalResource;
+
+public class EngineRule extends ExternalResource {
+    public static final String TEST_APP_ID = "zalvovik-test-call-engine-app";
+
+    public CallEngine create(Context context, ICallEngineEventHandler handler) throws Exception {
+        return CallEngine.create(context, TEST_APP_ID, handler);
+    }
+
+    @Override
+    protected void after() {
+        CallEngine.destroy();
+    }
+}
