@@ -1,0 +1,61 @@
+package com.zalvovik.stub.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the CRM server stand-in: its in-memory data, started from a JSON data file (accounts,
+ * company with its components, and whatever sections endpoint groups read from file).
+ */
+public class CrmData {
+    /** The data file as loaded; endpoint groups read their own sections from it. */
+    public final JSONObject file;
+    public final JSONObject company;
+    /** SMS codes sent, by mobile: the last code each number was sent. */
+    public final Map<String, String> outbox = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
+
+    public CrmData(JSONObject file) {
+        this.file = file;
+        company = file.getJSONObject("company");
+    }
+
+    public static CrmData load(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            return new CrmData(JSON.parseObject(new String(stream.readAllBytes(), StandardCharsets.UTF_8)));
+        }
+    }
+
+    /** The default data file, crm-data.json on the test classpath. */
+    public static CrmData load() throws IOException {
+        return load(CrmData.class.getResourceAsStream("/crm-data.json"));
+    }
+
+    public JSONObject account(String mobile) {
+        JSONArray accounts = file.getJSONArray("accounts");
+        for (int i = 0; i < accounts.size(); i++) {
+            if (accounts.getJSONObject(i).getString("mobile").equals(mobile)) return accounts.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /** A new token for the account; its earlier tokens go stale. */
+    public String issueToken(JSONObject account) {
+        tokens.values().removeIf(a -> a == account);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, account);
+        return token;
+    }
+
+    public JSONObject accountOf(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalvovik.stub.server;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zalvovik.common.BdUrl;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper: for each test, a CrmServer on the default data file with the app pointed at it.
+ * Use as {@code @Rule public CrmRule crm = new CrmRule();}.
+ */
+public class CrmRule extends ExternalResource {
+    public CrmServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new CrmServer(CrmData.load());
+        server.start();
+        BdUrl.changeHost(RuntimeEnvironment.getApplication(), server.url());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper's tasks until done holds (answers arrive from OkHttp's threads and are
+     * posted to the main looper); fails after 10 s.
+     */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
