@@ -3,6 +3,10 @@ package com.zalvovik.common.base.cache;
 import com.alibaba.fastjson.JSON;
 import com.zalvovik.common.base.AppInfo;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,6 +14,7 @@ import java.util.List;
  * Serializable, so stored instances are tied to serialVersionUID. Incompatible field changes need
  * a new value, or older data will fail to load.
  */
+@Entity(generateConstructors = false)
 public class CompanyCache implements Serializable {
     public static final long serialVersionUID = 2L;
     /**
@@ -50,6 +55,7 @@ public class CompanyCache implements Serializable {
      */
     private boolean actived;
 
+    @Transient
     private List<String> authList;
 
     private String authListStr;
@@ -74,6 +80,7 @@ public class CompanyCache implements Serializable {
         return getAuthList().contains(auth);
     }
 
+    @Id
     private Long id;
 
     public Long getId() {
