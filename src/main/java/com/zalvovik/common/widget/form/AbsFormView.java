@@ -143,7 +143,7 @@ public abstract class AbsFormView<T> extends FrameLayout implements FormInterfac
         int titleColor = typedArray.getColor(R.styleable.AbsFormView_form_title_color, 0xFF596C83);
         this.setTitleColor(titleColor);
 
-        float titleSize = typedArray.getDimension(R.styleable.AbsFormView_form_title_color, 14);
+        float titleSize = typedArray.getDimension(R.styleable.AbsFormView_form_title_size, 14);
         this.setTitleSize(titleSize);
 
         String label = typedArray.getString(R.styleable.AbsFormView_form_label);
