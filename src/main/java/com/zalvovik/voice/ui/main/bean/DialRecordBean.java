@@ -100,7 +100,7 @@ public class DialRecordBean {
     /**
      * Same rules as get_callTimeStr with the time appended, cached in its own field.
      */
-    public String get_callTimeStr22() {
+    public String get_callTimeStr2() {
         if (_callTimeStr2 == null) {
             Calendar callTimeCalendar = Calendar.getInstance();
             callTimeCalendar.setTimeInMillis(getFwdStartTime() == null ? getCreatedTime() : getFwdStartTime());
