@@ -19,6 +19,16 @@ public class ActivityCollector {
         activities.remove(activity);
     }
 
+    /** The newest activity that is not finishing: the one in front, or null. */
+    public static Activity current() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                return activities.get(i);
+            }
+        }
+        return null;
+    }
+
     public static void finishAll() {
         for (Activity activity : new ArrayList<>(activities)) {
             if (!activity.isFinishing()) {

@@ -696,6 +696,17 @@ public class CrmsRequest {
 
     }
 
+    //    回拨：服务器呼叫本机，以引擎的自动接听令牌接通，再接到对方号码
+    public static void dialBack(String calleeNum, String autoAcceptToken, String customerId, HttpCallback callback) {
+        String url = BdUrl.getUrl("badu/call/dialBack.do");
+        Map<String, String> params = new HashMap<>();
+        params.put("calleeNum", calleeNum);
+        params.put("autoAcceptToken", autoAcceptToken);
+        params.put("customerId", customerId);
+        TagUtils.getParams(params);
+        HttpClientHelper.getInstance().postAsync(url, params, callback);
+    }
+
     //    判断拨打电话的方式
     public static void judgeCallWay(HttpCallback callback) {
         String url = BdUrl.getUrl("/common/queryCompanyTelephoneChannels.do");

@@ -27,7 +27,7 @@ public class ShadowCallEngineSc {
 
     private static CallRecorder recorder;
     private static ICallEngineEventHandler handler;
-    private static boolean loggedIn;
+    private static String userId;
     private static boolean mute;
     private static CallDef.player player = CallDef.player.PLAYER_DEFAULT;
     private static String acceptToken;
@@ -55,12 +55,17 @@ public class ShadowCallEngineSc {
                 begin(from, true);
                 answered = start;
                 move(CallDef.callState.STATE_TALKING);
-            } else if (loggedIn && callId == null && handler != null) {
+            } else if (userId != null && callId == null && handler != null) {
                 callId = UUID.randomUUID().toString();
                 begin(from, false);
                 handler.onNotifyCallIn(new CallInfo(0, from, from, CallDef.mediaType.TYPE_AUDIO.getStatenum(), 0, callId));
             }
         });
+    }
+
+    /** The user logged in on the device ("companyId_profileId"), or null. */
+    public static String getUserId() {
+        return userId;
     }
 
     public static boolean isMute() {
@@ -84,7 +89,7 @@ public class ShadowCallEngineSc {
             post(h -> h.onLogin(CallDef.result.RESULT_ERR_TOKEN, "token invalid"));
             return;
         }
-        loggedIn = true;
+        ShadowCallEngineSc.userId = userId;
         String session = UUID.randomUUID().toString();
         post(h -> {
             h.onNotifyConnectionStateChanged(CallDef.connectionState.CONNECTION_STATE_CONNECTED,
@@ -97,7 +102,7 @@ public class ShadowCallEngineSc {
 
     @Implementation
     protected static void logout() {
-        loggedIn = false;
+        userId = null;
         post(h -> h.onLogout(CallDef.operResult.RESULT_OPER_SUCCESS, ""));
     }
 
@@ -160,7 +165,8 @@ public class ShadowCallEngineSc {
     @Implementation
     protected static int destoryEngine() {
         handler = null;
-        loggedIn = mute = false;
+        userId = null;
+        mute = false;
         player = CallDef.player.PLAYER_DEFAULT;
         state = CallDef.callState.STATE_IDLE;
         acceptToken = callId = number = null;

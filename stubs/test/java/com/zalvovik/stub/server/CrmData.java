@@ -7,9 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the CRM server stand-in: its in-memory data, started from a JSON data file (accounts,
@@ -21,6 +23,8 @@ public class CrmData {
     public final JSONObject company;
     /** SMS codes sent, by mobile: the last code each number was sent. */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
+    /** Call records, oldest first, with DialRecordBean's fields and "missed". */
+    public final List<JSONObject> calls = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
 
     public CrmData(JSONObject file) {

@@ -1,0 +1,54 @@
+package com.zalvovik.stub.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zalvovik.stub.engine.ShadowCallEngineSc;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Part of the CRM server stand-in: calls. A dial-back rings the app's engine (the VoIP cloud
+ * stand-in) with the engine's auto-accept token; every call the engine ends is kept in
+ * CrmData.calls for the account logged in on the engine (user id "companyId_profileId").
+ */
+public class CallApi {
+
+    static void register(CrmServer server) {
+        CrmData data = server.data;
+        Map<String, String> customerOf = new ConcurrentHashMap<>();
+        AtomicLong ids = new AtomicLong();
+        server.on("/zalvovik/ajax/badu/call/dialBack.do", req -> {
+            req.account();
+            String number = req.param("calleeNum");
+            if (req.param("customerId") != null) customerOf.put(number, req.param("customerId"));
+            ShadowCallEngineSc.ringBack(number, req.param("autoAcceptToken"));
+            return null;
+        });
+        ShadowCallEngineSc.setCallRecorder((number, outgoing, start, duration, missed) -> {
+            JSONObject account = accountOfUser(data, ShadowCallEngineSc.getUserId());
+            if (account == null) return;
+            String own = account.getString("mobile");
+            data.calls.add(new JSONObject(true).fluentPut("id", ids.incrementAndGet())
+                    .fluentPut("companyId", account.getIntValue("companyId"))
+                    .fluentPut("profileId", account.getIntValue("profileId"))
+                    .fluentPut("direction", outgoing ? 2 : 1)
+                    .fluentPut("callerNum", outgoing ? own : number)
+                    .fluentPut("calleeNum", outgoing ? number : own)
+                    .fluentPut("customerId", outgoing ? customerOf.remove(number) : null)
+                    .fluentPut("createdTime", start)
+                    .fluentPut("timeConsume", duration)
+                    .fluentPut("missed", missed));
+        });
+    }
+
+    private static JSONObject accountOfUser(CrmData data, String userId) {
+        JSONArray accounts = data.file.getJSONArray("accounts");
+        for (int i = 0; i < accounts.size(); i++) {
+            JSONObject a = accounts.getJSONObject(i);
+            if ((a.getString("companyId") + "_" + a.getString("profileId")).equals(userId)) return a;
+        }
+        return null;
+    }
+}
