@@ -34,7 +34,11 @@ public class CrmServer {
         http.setExecutor(executor);
         AccountApi.register(this);
         CompanyApi.register(this);
+<<<<<<< HEAD
         DictApi.register(this);
+=======
+        CallApi.register(this);
+>>>>>>> issue4-app
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
