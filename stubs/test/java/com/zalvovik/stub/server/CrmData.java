@@ -21,6 +21,8 @@ public class CrmData {
     public final JSONObject company;
     /** SMS codes sent, by mobile: the last code each number was sent. */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
+    /** Picture codes issued, by the session (JSESSIONID cookie) each was issued under. */
+    public final Map<String, String> picCodes = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
 
     public CrmData(JSONObject file) {

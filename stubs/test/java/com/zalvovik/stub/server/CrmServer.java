@@ -34,6 +34,7 @@ public class CrmServer {
         http.setExecutor(executor);
         AccountApi.register(this);
         CompanyApi.register(this);
+        ForgetApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
