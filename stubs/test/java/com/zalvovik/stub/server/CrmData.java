@@ -23,13 +23,10 @@ public class CrmData {
     public final JSONObject company;
     /** SMS codes sent, by mobile: the last code each number was sent. */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
-<<<<<<< HEAD
     /** Call records, oldest first, with DialRecordBean's fields and "missed". */
     public final List<JSONObject> calls = new CopyOnWriteArrayList<>();
-=======
     /** Picture codes issued, by the session (JSESSIONID cookie) each was issued under. */
     public final Map<String, String> picCodes = new ConcurrentHashMap<>();
->>>>>>> issue6-forget
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
 
     public CrmData(JSONObject file) {

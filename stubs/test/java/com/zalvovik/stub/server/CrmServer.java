@@ -34,15 +34,9 @@ public class CrmServer {
         http.setExecutor(executor);
         AccountApi.register(this);
         CompanyApi.register(this);
-<<<<<<< HEAD
-<<<<<<< HEAD
         DictApi.register(this);
-=======
         CallApi.register(this);
->>>>>>> issue4-app
-=======
         ForgetApi.register(this);
->>>>>>> issue6-forget
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
