@@ -22,6 +22,18 @@ public class CrmData {
     /** SMS codes sent, by mobile: the last code each number was sent. */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
+    /** Files held by the file server, by fileId. */
+    public final Map<String, StoredFile> files = new ConcurrentHashMap<>();
+
+    public static class StoredFile {
+        public final String name;
+        public final byte[] bytes;
+
+        StoredFile(String name, byte[] bytes) {
+            this.name = name;
+            this.bytes = bytes;
+        }
+    }
 
     public CrmData(JSONObject file) {
         this.file = file;
@@ -53,6 +65,13 @@ public class CrmData {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, account);
         return token;
+    }
+
+    /** Holds a file under a new fileId, which it returns (tests, and uploads). */
+    public String addFile(String name, byte[] bytes) {
+        String fileId = UUID.randomUUID().toString().replace("-", "");
+        files.put(fileId, new StoredFile(name, bytes));
+        return fileId;
     }
 
     public JSONObject accountOf(String token) {

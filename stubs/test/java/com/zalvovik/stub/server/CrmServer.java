@@ -34,6 +34,7 @@ public class CrmServer {
         http.setExecutor(executor);
         AccountApi.register(this);
         CompanyApi.register(this);
+        FileApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
@@ -86,7 +87,18 @@ public class CrmServer {
         raw.headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.sendResponseHeaders(raw.status, raw.bytes.length == 0 ? -1 : raw.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(raw.bytes);
+            int chunk = raw.pace > 0 ? raw.pace / 16 : raw.bytes.length;
+            for (int at = 0; at < raw.bytes.length; at += chunk) {
+                out.write(raw.bytes, at, Math.min(chunk, raw.bytes.length - at));
+                if (raw.pace > 0) {
+                    out.flush();
+                    try {
+                        Thread.sleep(1000 / 16);
+                    } catch (InterruptedException e) {
+                        throw new IOException(e);
+                    }
+                }
+            }
         }
     }
 }

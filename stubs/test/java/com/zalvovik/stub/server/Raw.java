@@ -12,11 +12,18 @@ public class Raw {
     public final String contentType;
     public final byte[] bytes;
     public final Map<String, String> headers = new LinkedHashMap<>();
+    /** Bytes per second the body is sent at; 0 sends it at once. */
+    public int pace;
 
     public Raw(int status, String contentType, byte[] bytes) {
         this.status = status;
         this.contentType = contentType;
         this.bytes = bytes;
+    }
+
+    public Raw pace(int bytesPerSecond) {
+        pace = bytesPerSecond;
+        return this;
     }
 
     public Raw header(String name, String value) {
