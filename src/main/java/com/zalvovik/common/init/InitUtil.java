@@ -7,9 +7,12 @@ import com.lib.custom.util.ActivityCollector;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.zalvovik.common.R;
+import com.zalvovik.common.bean.Login;
+import com.zalvovik.common.db.helper.DbHelper;
 import com.zalvovik.common.listener.CommonListener;
 import com.zalvovik.common.push.bean.PushMsgBean;
 import com.zalvovik.common.push.util.LogoutDialogUtil;
+import com.zalvovik.common.util.AccountUtil;
 
 /**
  * What the shared library needs set up when the application starts.
@@ -30,5 +33,14 @@ public class InitUtil {
                 }
             }
         });
+    }
+
+    /**
+     * After a login: stores the user, token and verify state, and has the database open the new
+     * user's file on its next use.
+     */
+    public static void onUserInfoChanged(Activity activity, Login login) {
+        AccountUtil.saveUser(activity, login);
+        DbHelper.onUserChanged();
     }
 }
