@@ -125,8 +125,8 @@ public class LoginTest {
         assertEquals(MAIN, target(shadowOf(splash).getNextStartedActivity()));
         assertEquals(crm.server.data.account("13800000002"), crm.server.data.accountOf(AppInfo.getToken()));
 
-        // The account logs in elsewhere: the token here goes stale, and the screen in front asks for
-        // something.
+        // The account logs in elsewhere, so the token here goes stale; the screen in front (MainActivity
+        // asks for the company's components as it opens) gets 80001.
         crm.server.data.issueToken(crm.server.data.account("13800000002"));
         BaseActivity front = Robolectric.buildActivity(BaseActivity.class).setup().get();
         CrmsRequest.queryCompanyComponents(new RspCallback<JSONArray>(false) {
