@@ -7,18 +7,24 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the CRM server stand-in: one request as an endpoint sees it. Parameters come from the
- * query string and from a form or JSON body (its top-level keys; the whole object is json).
+ * query string and from a form or JSON body (its top-level keys; the whole object is json), or
+ * from a multipart body's plain fields, whose file fields are in files.
  */
 public class Req {
     public final HttpExchange exchange;
     public final byte[] body;
     public final Map<String, String> params = new HashMap<>();
     public JSONObject json;
+    public final List<Part> files = new ArrayList<>();
     private final CrmData data;
 
     Req(HttpExchange exchange, CrmData data) throws IOException {
@@ -33,6 +39,37 @@ public class Req {
         } else if (type.startsWith("application/json")) {
             json = JSON.parseObject(text);
             for (String key : json.keySet()) params.put(key, json.getString(key));
+        } else if (type.startsWith("multipart/form-data")) {
+            parseParts(type.substring(type.indexOf("boundary=") + 9));
+        }
+    }
+
+    /** A file field of a multipart body. */
+    public static class Part {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    /** Sections between "--boundary" lines: headers, a blank line, the content and CRLF. */
+    private void parseParts(String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String section : text.split(Pattern.quote("--" + boundary))) {
+            int split = section.indexOf("\r\n\r\n");
+            if (!section.startsWith("\r\n") || split < 0) continue;
+            String headers = new String(section.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            byte[] content = section.substring(split + 4, section.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(headers);
+            Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            if (fileName.find()) files.add(new Part(name.group(1), fileName.group(1), content));
+            else params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zalvovik.common.widget.form;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,4 +110,15 @@ public class FormUtil {
         return isPass ? map : null;
     }
 
+    /**
+     * Hands an activity result to the direct FormInterface children (an attachment field gets the
+     * files it asked for this way); the activity hosting the form calls it from onActivityResult.
+     */
+    public static void onActivityResult(ViewGroup viewGroup, int requestCode, int resultCode, Intent data) {
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            if (viewGroup.getChildAt(i) instanceof FormInterface) {
+                ((FormInterface) viewGroup.getChildAt(i)).onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
 }

@@ -124,7 +124,9 @@ public class FormRatingView extends AbsFormView<Float> {
 
     public void setRatingMax(int ratingMax) {
         this.ratingMax = ratingMax;
-        this.formRatingBar.setMax(ratingMax);
+        // ratingMax is the number of stars; the step is applied again for the new count.
+        this.formRatingBar.setNumStars(ratingMax);
+        this.formRatingBar.setStepSize(ratingStep);
     }
 
     @Override
