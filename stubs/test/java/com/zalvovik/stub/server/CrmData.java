@@ -27,6 +27,8 @@ public class CrmData {
     public final List<JSONObject> calls = new CopyOnWriteArrayList<>();
     /** Picture codes issued, by the session (JSESSIONID cookie) each was issued under. */
     public final Map<String, String> picCodes = new ConcurrentHashMap<>();
+    /** The picture code issued last, whatever its session. */
+    public volatile String newestPicCode;
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
 
     public CrmData(JSONObject file) {

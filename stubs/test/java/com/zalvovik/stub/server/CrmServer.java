@@ -37,6 +37,7 @@ public class CrmServer {
         DictApi.register(this);
         CallApi.register(this);
         ForgetApi.register(this);
+        VerifyApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */

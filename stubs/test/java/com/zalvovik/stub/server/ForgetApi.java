@@ -29,6 +29,7 @@ public class ForgetApi {
             String code = random(4);
             String session = UUID.randomUUID().toString().replace("-", "");
             data.picCodes.put(session, code);
+            data.newestPicCode = code;
             return new Raw(200, "image/png", png(code)).header("Set-Cookie", "JSESSIONID=" + session + "; Path=/");
         });
         server.on("/zalvovik/ajax/main/yanzhengMobile.do", req -> {
@@ -48,7 +49,7 @@ public class ForgetApi {
         });
     }
 
-    private static String random(int digits) {
+    static String random(int digits) {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < digits; i++) code.append(ThreadLocalRandom.current().nextInt(10));
         return code.toString();

@@ -1,0 +1,153 @@
+package com.zalvovik.voice.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zalvovik.common.bean.Login;
+import com.zalvovik.common.util.AccountUtil;
+import com.zalvovik.stub.engine.EngineRule;
+import com.zalvovik.stub.server.CrmRule;
+import com.zalvovik.voice.R;
+import com.zalvovik.voice.VoiceApplication;
+import com.zalvovik.voice.ui.login.CompleteFragment;
+import com.zalvovik.voice.ui.login.LoginFragment;
+import com.zalvovik.voice.ui.main.ContactFragment;
+import com.zalvovik.voice.ui.main.DialFragment;
+import com.zalvovik.voice.ui.main.MainFragment;
+import com.zalvovik.voice.ui.main.MissCallFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import okhttp3.Call;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule public CrmRule crm = new CrmRule();
+    @Rule public EngineRule engineRule = new EngineRule();
+    private final VoiceApplication app = (VoiceApplication) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void attachEngine() throws Exception {
+        engineRule.attach(app);
+    }
+
+    @Test
+    public void aVerifiedAccountSeesTheTabsAndSettingsAndTheCompanyDataIsLoaded() {
+        MainActivity main = open("13800000001");
+        CrmRule.idleUntil(() -> app.getComponentMap() != null && app.getCrmAuthList() != null);
+        assertTrue(app.getComponentMap().get("custom_1").isIsRequired());
+        assertEquals("重要", app.getComponentMap().get("custom_5").getOptionList().get(0).getValue());
+        assertEquals(List.of("NAME_CANCEL", "MOBILE_CANCEL"), app.getCrmAuthList());
+
+        LinearLayout tabs = main.findViewById(R.id.title_layout);
+        ViewPager pager = main.findViewById(R.id.viewPager2);
+        assertTrue(shown(main, 0) instanceof DialFragment);
+        Class<?>[] pages = {DialFragment.class, ContactFragment.class, MissCallFragment.class};
+        for (int tab : new int[]{2, 1}) {
+            tabs.getChildAt(tab).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertEquals(tab, pager.getCurrentItem());
+            assertTrue(tabs.getChildAt(tab).isSelected() && !tabs.getChildAt(0).isSelected());
+            assertTrue(pages[tab].isInstance(shown(main, tab)));
+        }
+
+        main.findViewById(R.id.btn_setting).performClick();
+        shadowOf(getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
+        assertEquals("com.zalvovik.voice.ui.setting.SettingActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnverifiedAccountIsActivatedBySmsCodeAndThenGoesStraightToMain() {
+        MainActivity main = open("13800000002");
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertNull(fm.findFragmentByTag("MainFragment"));
+        assertEquals("13800000002", ((TextView) main.findViewById(R.id.edit_mobile)).getText().toString());
+
+        main.findViewById(R.id.btn_send).performClick();
+        Dialog picture = ShadowDialog.getLatestDialog();
+        CrmRule.idleUntil(() -> crm.server.data.newestPicCode != null);
+        ((EditText) picture.findViewById(R.id.code)).setText(crm.server.data.newestPicCode);
+        picture.findViewById(R.id.btn_pos).performClick();
+        CrmRule.idleUntil(() -> !main.findViewById(R.id.btn_send).isEnabled());
+        String sms = crm.server.data.outbox.get("13800000002");
+
+        for (String wrong : new String[]{"", sms.equals("000000") ? "111111" : "000000"}) {
+            submit(main, wrong);
+            assertFalse(fm.getFragments().stream().anyMatch(f -> f instanceof CompleteFragment));
+        }
+        assertEquals(0, AccountUtil.getAXVerrifyState(app));
+        submit(main, sms);
+        assertEquals(2, AccountUtil.getAXVerrifyState(app));
+        Fragment complete = fm.getFragments().stream().filter(f -> f instanceof CompleteFragment).findFirst().get();
+        assertTrue(main.findViewById(R.id.item_complete).isSelected());
+        complete.getView().findViewById(R.id.btn_submit).performClick();
+        assertNotNull(fm.findFragmentByTag("MainFragment"));
+
+        LoginFragment.LoginResult[] next = new LoginFragment.LoginResult[1];
+        LoginFragment.login(main, "13800000002", "pass5678", new LoginFragment.OnLoginResponseListener() {
+            public void preLogin() {}
+            public void onSuccess(LoginFragment.LoginResult result) { next[0] = result; }
+            public void onFailure(String errorMsg) {}
+            public void callChanged(Call call) {}
+        });
+        CrmRule.idleUntil(() -> next[0] != null);
+        assertEquals(LoginFragment.LoginResult.Main, next[0]);
+    }
+
+    /** Logs the account in as a login would store it, and opens the main screen. */
+    private MainActivity open(String mobile) {
+        JSONObject account = crm.server.data.account(mobile);
+        JSONObject login = new JSONObject()
+                .fluentPut("userInfo", new JSONObject().fluentPut("mobile", mobile)
+                        .fluentPut("companyId", account.getString("companyId")).fluentPut("profileId", account.getString("profileId")))
+                .fluentPut("credential", new JSONObject().fluentPut("token", crm.server.data.issueToken(account)))
+                .fluentPut("axVerifyState", account.getIntValue("axVerifyState"));
+        AccountUtil.saveUser(app, JSON.toJavaObject(login, Login.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return main;
+    }
+
+    /** The page of the main screen's pager the user sees at that position. */
+    private static Fragment shown(MainActivity main, int position) {
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager2 + ":" + position);
+        return page != null && page.getUserVisibleHint() ? page : null;
+    }
+
+    /** Submits the SMS code and waits for the answer (the loading dialog closes). */
+    private static void submit(MainActivity main, String code) {
+        ((EditText) main.findViewById(R.id.edit_code)).setText(code);
+        View submit = main.findViewById(R.id.btn_submit);
+        submit.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        CrmRule.idleUntil(() -> !loading.isShowing());
+        shadowOf(getMainLooper()).idle();
+    }
+}
