@@ -38,6 +38,7 @@ public class CrmServer {
         CallApi.register(this);
         ForgetApi.register(this);
         FileApi.register(this);
+        ProfileApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */

@@ -118,7 +118,7 @@ public class ModifyPasswordActivity extends BaseActivity {
         params.put("oldPwd", old_psw.getText().toString());
         TagUtils.getParams(params);
 
-        RspCallback callback = new RspCallback() {
+        RspCallback callback = (RspCallback) new RspCallback() {
             @Override
             public void onResponse(int code, String msg, Object data) {
                 ToastUtils.showSuccess(R.string.modify_success);
