@@ -39,6 +39,7 @@ public class CrmServer {
         ForgetApi.register(this);
         FileApi.register(this);
         VerifyApi.register(this);
+        ProfileApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
