@@ -1,10 +1,16 @@
 package com.zalvovik.voice;
 
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 
 import com.zalvovik.common.CommonApplication;
 import com.zalvovik.common.init.InitUtil;
+import com.zalvovik.common.update.UpdateUtil;
 import com.zalvovik.voice.ui.calling.CallingActivity;
 import com.zalvovik.voice.ui.calling.event.CallConnectionChangedMsg;
 import com.zalvovik.voice.ui.calling.event.CallStateChangedMsg;
@@ -75,6 +81,7 @@ public class VoiceApplication extends CommonApplication {
         // use getInstance.
         application = this;
         InitUtil.initInApplication(this);
+        listenForDownloads();
         initX5();
         closeAndroidPDialog();
         // The call engine is created last. Engine callbacks therefore cannot arrive before the
@@ -102,6 +109,19 @@ public class VoiceApplication extends CommonApplication {
         // The common logout runs first, then the call-engine logout. The engine's result comes
         // back later through onLogout.
         getCallEngine().logout();
+    }
+
+    /** Hands the download manager's completions (sent from the system's process) to UpdateUtil. */
+    private void listenForDownloads() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                UpdateUtil.completDownload(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1));
+            }
+        };
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, RECEIVER_EXPORTED);
+        else registerReceiver(receiver, filter);
     }
 
     private void initX5() {

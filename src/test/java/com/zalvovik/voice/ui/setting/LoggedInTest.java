@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
 import com.zalvovik.common.bean.Login;
 import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.server.CrmData;
@@ -29,6 +30,8 @@ abstract class LoggedInTest {
 
     @Before
     public void logIn() {
+        // Glide is a process-wide singleton: one made in an earlier test keeps that test's cache dir.
+        Glide.tearDown();
         CrmData data = crm.server.data;
         AccountUtil.saveUser(app, JSON.parseObject("{userInfo:{realName:'张三',mobile:'" + MOBILE + "',companyId:'1001',profileId:'2001'},"
                 + "credential:{token:'" + data.issueToken(data.account(MOBILE)) + "'},axVerifyState:2}", Login.class));
