@@ -57,7 +57,7 @@ public class LoadMoreUtil {
         if (result.size() == 0) {
             adapter.setState(FooterState.Normal);
             scrollListener.setLoadMoreEnable(false);
-        } else if (result.size() < pagesize) {
+        } else if (result.size() >= pagesize) {
             adapter.setState(FooterState.Normal);
             scrollListener.setLoadMoreEnable(true);
         } else {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -92,7 +93,8 @@ public class MainActivityTest {
 
         main.findViewById(R.id.btn_send).performClick();
         Dialog picture = ShadowDialog.getLatestDialog();
-        CrmRule.idleUntil(() -> crm.server.data.newestPicCode != null);
+        // waits for the picture itself: closing the dialog while it loads leaves its answer no view
+        CrmRule.idleUntil(() -> ((ImageView) picture.findViewById(R.id.img_pic_code)).getDrawable() != null);
         ((EditText) picture.findViewById(R.id.code)).setText(crm.server.data.newestPicCode);
         picture.findViewById(R.id.btn_pos).performClick();
         CrmRule.idleUntil(() -> !main.findViewById(R.id.btn_send).isEnabled());

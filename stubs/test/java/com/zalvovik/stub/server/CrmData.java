@@ -25,6 +25,11 @@ public class CrmData {
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     /** Call records, oldest first, with DialRecordBean's fields and "missed". */
     public final List<JSONObject> calls = new CopyOnWriteArrayList<>();
+    /**
+     * Customers, from the file's "customers": CrmCustomDetailBean's fields (option ids, region
+     * code), the owner's "profileId" and "shareIds", the accounts it is shared with.
+     */
+    public final List<JSONObject> customers = new CopyOnWriteArrayList<>();
     /** Picture codes issued, by the session (JSESSIONID cookie) each was issued under. */
     public final Map<String, String> picCodes = new ConcurrentHashMap<>();
     /** The picture code issued last, whatever its session. */
@@ -46,6 +51,8 @@ public class CrmData {
     public CrmData(JSONObject file) {
         this.file = file;
         company = file.getJSONObject("company");
+        JSONArray fileCustomers = file.getJSONArray("customers");
+        for (int i = 0; fileCustomers != null && i < fileCustomers.size(); i++) customers.add(fileCustomers.getJSONObject(i));
     }
 
     public static CrmData load(InputStream in) throws IOException {
@@ -63,6 +70,13 @@ public class CrmData {
         JSONArray accounts = file.getJSONArray("accounts");
         for (int i = 0; i < accounts.size(); i++) {
             if (accounts.getJSONObject(i).getString("mobile").equals(mobile)) return accounts.getJSONObject(i);
+        }
+        return null;
+    }
+
+    public JSONObject customer(String id) {
+        for (JSONObject customer : customers) {
+            if (customer.getString("id").equals(id)) return customer;
         }
         return null;
     }

@@ -40,6 +40,7 @@ public class CrmServer {
         FileApi.register(this);
         VerifyApi.register(this);
         ProfileApi.register(this);
+        CustomerApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
