@@ -93,8 +93,8 @@ public class MainActivityTest {
 
         main.findViewById(R.id.btn_send).performClick();
         Dialog picture = ShadowDialog.getLatestDialog();
-        ImageView image = picture.findViewById(R.id.img_pic_code);
-        CrmRule.idleUntil(() -> image.getDrawable() != null);
+        // waits for the picture itself: closing the dialog while it loads leaves its answer no view
+        CrmRule.idleUntil(() -> ((ImageView) picture.findViewById(R.id.img_pic_code)).getDrawable() != null);
         ((EditText) picture.findViewById(R.id.code)).setText(crm.server.data.newestPicCode);
         picture.findViewById(R.id.btn_pos).performClick();
         CrmRule.idleUntil(() -> !main.findViewById(R.id.btn_send).isEnabled());

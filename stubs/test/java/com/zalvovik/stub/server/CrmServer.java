@@ -41,6 +41,7 @@ public class CrmServer {
         VerifyApi.register(this);
         ProfileApi.register(this);
         UpdateApi.register(this);
+        CustomerApi.register(this);
     }
 
     /** Registers the endpoint for an exact path, e.g. "/zalvovik/ajax/badu/call/login.do". */
