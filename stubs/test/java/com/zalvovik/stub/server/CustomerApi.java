@@ -1,5 +1,6 @@
 package com.zalvovik.stub.server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -13,8 +14,10 @@ import java.util.stream.Collectors;
  * Part of the CRM server stand-in: customers (CrmData.customers), newest first, in the five lists
  * of the account (its own, shared with it, its subordinates', read/write = own or shared, all),
  * filtered by the body's queryParams ({key, value}: "searchName" matches name, phone or company,
- * any other key that field) and profileIds (owners); one customer's detail; and the call records
- * (CrmData.calls) of the account with one number.
+ * any other key that field) and profileIds (owners); one customer's detail; the call records
+ * (CrmData.calls) of the account with one number; the duplicate check (customers with the same
+ * name, phone or company, each with its owner's realName), adding a customer owned by the account
+ * (answered with its new id) and changing one (fields of the customJson parameter).
  */
 public class CustomerApi {
 
@@ -40,6 +43,35 @@ public class CustomerApi {
             JSONObject customer = data.customer(req.param("id"));
             if (customer == null) throw new ApiError(1, "客户不存在");
             return customer;
+        });
+        server.on("/zalvovik/ajax/crm/judgeCustomerReapeat.do", req -> {
+            req.account();
+            JSONObject found = new JSONObject(true);
+            for (String[] kind : new String[][]{{"customName", "custom_1"}, {"customPhone", "custom_2"}, {"companyName", "custom_4"}}) {
+                JSONArray same = new JSONArray();
+                String value = req.param(kind[0]);
+                for (JSONObject c : data.customers) {
+                    if (value == null || value.isEmpty() || !value.equals(c.getString(kind[1]))) continue;
+                    JSONObject owner = owner(data, c);
+                    same.add(new JSONObject(true).fluentPut("customName", c.getString("custom_1"))
+                            .fluentPut("customPhone", c.getString("custom_2")).fluentPut("realName", owner == null ? null : owner.getString("realName")));
+                }
+                found.put(kind[0], same);
+            }
+            return found;
+        });
+        server.on("/zalvovik/ajax/crm/axAddCustomer.do", req -> {
+            JSONObject me = req.account();
+            int id = data.customers.stream().mapToInt(c -> c.getIntValue("id")).max().orElse(0) + 1;
+            data.customers.add(JSON.parseObject(req.param("customJson")).fluentPut("id", id).fluentPut("profileId", me.getIntValue("profileId")));
+            return id;
+        });
+        server.on("/zalvovik/ajax/crm/updateCustomer.do", req -> {
+            req.account();
+            JSONObject customer = data.customer(req.param("id"));
+            if (customer == null) throw new ApiError(1, "客户不存在");
+            customer.putAll(JSON.parseObject(req.param("customJson")));
+            return null;
         });
         server.on("/zalvovik/ajax/badu/call/queryExchangeCallRecord.do", req -> {
             JSONObject me = req.account();
@@ -75,6 +107,14 @@ public class CustomerApi {
             if (!any) return false;
         }
         return true;
+    }
+
+    private static JSONObject owner(CrmData data, JSONObject customer) {
+        JSONArray accounts = data.file.getJSONArray("accounts");
+        for (int i = 0; i < accounts.size(); i++) {
+            if (accounts.getJSONObject(i).getIntValue("profileId") == customer.getIntValue("profileId")) return accounts.getJSONObject(i);
+        }
+        return null;
     }
 
     /** The request's page (from 1) of pagesize items. */
