@@ -9,6 +9,7 @@ import com.zalvovik.common.BdUrl;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,13 +34,15 @@ public class CrmRule extends ExternalResource {
 
     /**
      * Runs the main looper's tasks until done holds (answers arrive from OkHttp's threads and are
-     * posted to the main looper); fails after 10 s.
+     * posted to the main looper); fails after 10 s. Runs at most 1000 due tasks a round, since an
+     * animation driven by a clock that stands still here posts itself again for ever.
      */
     public static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
