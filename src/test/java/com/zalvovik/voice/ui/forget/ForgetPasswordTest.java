@@ -10,21 +10,21 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.zalvovik.common.CommonApplication;
+import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.server.CrmData;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
+import com.zalvovik.voice.ui.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class ForgetPasswordTest {
     private static final String MOBILE = "13800000001";
     @Rule public CrmRule crm = new CrmRule();
@@ -95,7 +95,18 @@ public class ForgetPasswordTest {
         CrmRule.idleUntil(passScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(passScreen).getResultCode());
         assertEquals("密码修改成功", toast());
-        // The login endpoint checks the password against this account.
-        assertEquals("abc123", data.account(MOBILE).getString("password"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView password = login.findViewById(R.id.login_inputPassword);
+        ((TextView) login.findViewById(R.id.login_inputNumber)).setText(MOBILE);
+        password.setText("pass1234");   // the old password no longer logs in
+        login.findViewById(R.id.login).performClick();
+        CrmRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.dialog_msg) != null);
+        assertEquals("账号或密码错误", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText());
+        password.setText("abc123");
+        login.findViewById(R.id.login).performClick();
+        CrmRule.idleUntil(login::isFinishing);
+        assertTrue(AccountUtil.isLogin(login));
     }
 }

@@ -15,6 +15,7 @@ import com.zalvovik.stub.engine.EngineRule;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
 import com.zalvovik.voice.ui.LoginActivity;
+import com.zalvovik.voice.ui.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,8 +73,10 @@ public class SettingActivityTest extends LoggedInTest {
         Intent login = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(login.getBooleanExtra("checkUpdate", true));
-        // SplashActivity, not yet in the build, sends a user who is not logged in to login.
         assertFalse(AccountUtil.isLogin(app));
+        app.getSharedPreferences("1.0.0", 0).edit().putBoolean("privateAgreed", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("com.zalvovik.voice.ui.LoginActivity", shadowOf(splash).getNextStartedActivity().getAction());
         assertEquals(MOBILE, AccountUtil.getLastHistory(app).name);
     }
 }
