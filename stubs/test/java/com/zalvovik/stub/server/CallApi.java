@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zalvovik.stub.engine.ShadowCallEngineSc;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -11,7 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Part of the CRM server stand-in: calls. A dial-back rings the app's engine (the VoIP cloud
  * stand-in) with the engine's auto-accept token; every call the engine ends is kept in
- * CrmData.calls for the account logged in on the engine (user id "companyId_profileId").
+ * CrmData.calls for the account logged in on the engine (user id "companyId_profileId"). The
+ * token's account pages through its own records, newest first (type 1: missed calls only).
  */
 public class CallApi {
 
@@ -25,6 +28,19 @@ public class CallApi {
             if (req.param("customerId") != null) customerOf.put(number, req.param("customerId"));
             ShadowCallEngineSc.ringBack(number, req.param("autoAcceptToken"));
             return null;
+        });
+        server.on("/zalvovik/ajax/badu/call/pageAxCallRecord.do", req -> {
+            JSONObject account = req.account();
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject call : data.calls) {
+                if (call.getIntValue("companyId") == account.getIntValue("companyId")
+                        && call.getIntValue("profileId") == account.getIntValue("profileId")
+                        && (!"1".equals(req.param("type")) || call.getBooleanValue("missed"))) mine.add(0, call);
+            }
+            int page = Integer.parseInt(req.param("page")), size = Integer.parseInt(req.param("pagesize"));
+            return new JSONObject(true)
+                    .fluentPut("result", mine.subList(Math.min((page - 1) * size, mine.size()), Math.min(page * size, mine.size())))
+                    .fluentPut("pagination", new JSONObject(true).fluentPut("page", page).fluentPut("pagesize", size).fluentPut("total", mine.size()));
         });
         ShadowCallEngineSc.setCallRecorder((number, outgoing, start, duration, missed) -> {
             JSONObject account = accountOfUser(data, ShadowCallEngineSc.getUserId());
