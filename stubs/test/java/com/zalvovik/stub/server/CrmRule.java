@@ -7,14 +7,18 @@ import android.os.Looper;
 
 import com.zalvovik.common.BdUrl;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper: for each test, a CrmServer on the default data file with the app pointed at it.
+ * Test helper: for each test, a CrmServer on the default data file with the app pointed at it,
+ * and a fresh default EventBus: the screens of earlier tests are never destroyed and would
+ * otherwise answer this test's messages (a refresh whose header animates under a still clock).
  * Use as {@code @Rule public CrmRule crm = new CrmRule();}.
  */
 public class CrmRule extends ExternalResource {
@@ -22,6 +26,9 @@ public class CrmRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new CrmServer(CrmData.load());
         server.start();
         BdUrl.changeHost(RuntimeEnvironment.getApplication(), server.url());

@@ -28,6 +28,7 @@ import com.zalvovik.voice.VoiceApplication;
 import com.zalvovik.voice.ui.MainActivity;
 import com.zalvovik.voice.ui.calling.CallingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,14 +43,17 @@ import org.robolectric.shadows.ShadowSystemClock;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.time.Duration;
+import java.util.Objects;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialFragmentTest {
     @Rule public CrmRule crm = new CrmRule();
     @Rule public EngineRule engineRule = new EngineRule();
     private final VoiceApplication app = (VoiceApplication) RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
@@ -144,15 +148,37 @@ public class DialFragmentTest {
                             .fluentPut("companyId", "1001").fluentPut("profileId", "2001"))
                     .fluentPut("credential", new JSONObject().fluentPut("token", crm.server.data.issueToken(account)))
                     .fluentPut("axVerifyState", 2), Login.class));
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            step();
-            // The phone-state listeners' first report (idle) refreshes the history a second on.
-            PtrFrameLayout ptr = main.findViewById(R.id.ptr_framelayout);
-            waitFor(ptr::isRefreshing);
-            waitFor(() -> !ptr.isRefreshing() && ptr.getContentView().getTop() == 0);
+            screen = Robolectric.buildActivity(MainActivity.class).setup();
+            main = screen.get();
+            // The phone-state listeners' first report (idle) refreshes the histories a second on.
+            waitFor(() -> lists().anyMatch(PtrFrameLayout::isRefreshing));
+            settle();
         }
         Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager2 + ":" + position);
         return page.getView();
+    }
+
+    /**
+     * The screen goes once it is still: left open, its pager and lists would go on moving, and
+     * answering, in later tests.
+     */
+    @After
+    public void closeScreen() {
+        if (screen == null) return;
+        settle();
+        screen.destroy();
+    }
+
+    /** Every list's header closed and nothing due: an idle() would spin on a moving header. */
+    private void settle() {
+        waitFor(() -> lists().noneMatch(ptr -> ptr.isRefreshing() || ptr.getContentView().getTop() != 0)
+                && shadowOf(getMainLooper()).isIdle());
+    }
+
+    /** The refreshable lists of the main screen's pages. */
+    private Stream<PtrFrameLayout> lists() {
+        return main.getSupportFragmentManager().getFragments().stream().filter(page -> page.getView() != null)
+                .map(page -> (PtrFrameLayout) page.getView().findViewById(R.id.ptr_framelayout)).filter(Objects::nonNull);
     }
 
     private static RecyclerView rows(View page) {
