@@ -19,9 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.zalvovik.common.bean.Login;
 import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.engine.EngineRule;
 import com.zalvovik.stub.server.CrmRule;
@@ -125,13 +122,7 @@ public class MainActivityTest {
 
     /** Logs the account in as a login would store it, and opens the main screen. */
     private MainActivity open(String mobile) {
-        JSONObject account = crm.server.data.account(mobile);
-        JSONObject login = new JSONObject()
-                .fluentPut("userInfo", new JSONObject().fluentPut("mobile", mobile)
-                        .fluentPut("companyId", account.getString("companyId")).fluentPut("profileId", account.getString("profileId")))
-                .fluentPut("credential", new JSONObject().fluentPut("token", crm.server.data.issueToken(account)))
-                .fluentPut("axVerifyState", account.getIntValue("axVerifyState"));
-        AccountUtil.saveUser(app, JSON.toJavaObject(login, Login.class));
+        crm.logIn(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return main;

@@ -43,8 +43,8 @@ public class FormViewsTest {
         return ((TextView) view.findViewById(R.id.form_text_view)).getText().toString();
     }
 
-    /** Taps the item with that name in the dialog showing now. */
-    private static void choose(String name) {
+    /** Taps the item with that name in the list dialog showing now. */
+    public static void choose(String name) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListAdapter items = dialog.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {

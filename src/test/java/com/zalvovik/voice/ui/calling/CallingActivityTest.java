@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.datavoice.CallDef;
 import com.huawei.datavoice.TokenInfo;
-import com.zalvovik.common.bean.Login;
-import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.engine.EngineRule;
 import com.zalvovik.stub.engine.ShadowCallEngineSc;
 import com.zalvovik.stub.server.CrmRule;
@@ -65,9 +62,7 @@ public class CallingActivityTest {
     public void engineLoginConnectsAndAnOutgoingCallIsDialledBackTalksAndHangsUp() {
         assertTrue(app.isConnectionSuccess());
         assertTrue(connection.isConnnectSuccess());
-        String token = crm.server.data.issueToken(crm.server.data.account("13800000001"));
-        AccountUtil.saveUser(app, JSON.parseObject("{userInfo:{companyId:'1001',profileId:'2001'},credential:{token:'"
-                + token + "'}}", Login.class));
+        crm.logIn("13800000001");
 
         ActivityController<CallingActivity> call = Robolectric.buildActivity(CallingActivity.class,
                 CallingActivity.callTo(app, "13900000000", "7", "王五")).setup();

@@ -1,26 +1,21 @@
 package com.zalvovik.voice.ui.main;
 
+import static com.zalvovik.common.widget.form.FormViewsTest.choose;
 import static com.zalvovik.stub.server.CrmRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lib.custom.nav.NavigationBar;
-import com.zalvovik.common.bean.Login;
-import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.common.widget.form.FormFieldView;
-import com.zalvovik.stub.server.CrmData;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
 import com.zalvovik.voice.VoiceApplication;
@@ -32,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,9 +40,7 @@ public class CustomerCreateTest {
 
     @Before
     public void logIn() {
-        CrmData data = crm.server.data;
-        AccountUtil.saveUser(app, JSON.parseObject("{userInfo:{mobile:'13800000001',companyId:'1001',profileId:'2001'},"
-                + "credential:{token:'" + data.issueToken(data.account("13800000001")) + "'},axVerifyState:2}", Login.class));
+        crm.logIn("13800000001");
     }
 
     @Test
@@ -155,18 +147,5 @@ public class CustomerCreateTest {
         save(activity);
         idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.yes) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps the item with that name in the list dialog showing now. */
-    private static void choose(String name) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ListAdapter items = dialog.getListView().getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (name.equals(items.getItem(i).toString())) {
-                shadowOf(dialog).clickOnItem(i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not offered");
     }
 }

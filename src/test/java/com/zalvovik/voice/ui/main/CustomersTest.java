@@ -2,7 +2,7 @@ package com.zalvovik.voice.ui.main;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.zalvovik.stub.server.CrmRule.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,12 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zalvovik.common.bean.Login;
-import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.engine.EngineRule;
-import com.zalvovik.stub.server.CrmData;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
 import com.zalvovik.voice.VoiceApplication;
@@ -37,14 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
@@ -55,9 +46,7 @@ public class CustomersTest {
     @Before
     public void logIn() throws Exception {
         engineRule.attach(app);
-        CrmData data = crm.server.data;
-        AccountUtil.saveUser(app, JSON.parseObject("{userInfo:{mobile:'13800000001',companyId:'1001',profileId:'2001'},"
-                + "credential:{token:'" + data.issueToken(data.account("13800000001")) + "'},axVerifyState:2}", Login.class));
+        crm.logIn("13800000001");
     }
 
     @Test
@@ -149,22 +138,6 @@ public class CustomersTest {
             if (name != null) names.add(name.getText().toString());
         }
         return names;
-    }
-
-    /**
-     * Runs the main looper, its clock going on, until done holds (server answers come from other
-     * threads). The refresh header's scroller posts itself again at once, so tasks run a bounded
-     * number a step.
-     */
-    private static void waitFor(BooleanSupplier done) {
-        ShadowLooper looper = shadowOf(getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-            for (int i = 0; i < 100 && !looper.isIdle(); i++) looper.runOneTask();
-            LockSupport.parkNanos(1_000_000);
-        }
     }
 
     /** Clicks a view bound by ButterKnife, whose listener takes the next click only once the looper has run. */

@@ -1,9 +1,10 @@
 package com.zalvovik.voice.ui.main;
 
 import static android.os.Looper.getMainLooper;
+import static com.zalvovik.stub.server.CrmRule.step;
+import static com.zalvovik.stub.server.CrmRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,10 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zalvovik.common.bean.Login;
-import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.engine.EngineRule;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
@@ -37,15 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import java.time.Duration;
 import java.util.Objects;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,12 +135,7 @@ public class DialFragmentTest {
     /** A page of the main screen's pager; the first call opens the screen logged in as 13800000001. */
     private View page(int position) {
         if (main == null) {
-            JSONObject account = crm.server.data.account("13800000001");
-            AccountUtil.saveUser(app, JSON.toJavaObject(new JSONObject()
-                    .fluentPut("userInfo", new JSONObject().fluentPut("mobile", "13800000001")
-                            .fluentPut("companyId", "1001").fluentPut("profileId", "2001"))
-                    .fluentPut("credential", new JSONObject().fluentPut("token", crm.server.data.issueToken(account)))
-                    .fluentPut("axVerifyState", 2), Login.class));
+            crm.logIn("13800000001");
             screen = Robolectric.buildActivity(MainActivity.class).setup();
             main = screen.get();
             // The phone-state listeners' first report (idle) refreshes the histories a second on.
@@ -210,26 +198,6 @@ public class DialFragmentTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, y0 + (y1 - y0) * i / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, y1, 0));
-    }
-
-    /**
-     * Runs the main looper, its clock going on, until done holds (server answers come from other
-     * threads). The refresh header's scroller posts itself again at once, so tasks run a bounded
-     * number a step.
-     */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            step();
-        }
-    }
-
-    private static void step() {
-        ShadowLooper looper = shadowOf(getMainLooper());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-        for (int i = 0; i < 100 && !looper.isIdle(); i++) looper.runOneTask();
-        LockSupport.parkNanos(1_000_000);
     }
 
     private static String text(View row, int id) {

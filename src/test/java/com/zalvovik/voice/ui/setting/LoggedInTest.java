@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
-import com.zalvovik.common.bean.Login;
 import com.zalvovik.common.util.AccountUtil;
-import com.zalvovik.stub.server.CrmData;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.VoiceApplication;
 
@@ -32,9 +29,7 @@ abstract class LoggedInTest {
     public void logIn() {
         // Glide is a process-wide singleton: one made in an earlier test keeps that test's cache dir.
         Glide.tearDown();
-        CrmData data = crm.server.data;
-        AccountUtil.saveUser(app, JSON.parseObject("{userInfo:{realName:'张三',mobile:'" + MOBILE + "',companyId:'1001',profileId:'2001'},"
-                + "credential:{token:'" + data.issueToken(data.account(MOBILE)) + "'},axVerifyState:2}", Login.class));
+        crm.logIn(MOBILE);
         AccountUtil.saveLoginHistory(app, MOBILE, "pass1234", "张三", null);
     }
 
