@@ -23,6 +23,7 @@ import com.zalvovik.common.base.Version;
 import com.zalvovik.common.okhttp.HttpClientHelper;
 import com.zalvovik.common.okhttp.callback.RspCallback;
 import com.zalvovik.common.okhttp.expand.DialogExpand;
+import com.zalvovik.common.picker.TakeImage;
 import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.common.util.TagUtils;
 import com.zalvovik.common.util.ToastUtils;
@@ -126,7 +127,7 @@ public class BasicDataActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.portrait:
-                // Picking the image (the picker answers REQUEST_PORTRAIT) is not in the build yet.
+                TakeImage.with(this).requestCode(REQUEST_PORTRAIT).image().max(1).camera(true).pick();
                 break;
             case R.id.birthday_layout:
                 Calendar today = Calendar.getInstance();

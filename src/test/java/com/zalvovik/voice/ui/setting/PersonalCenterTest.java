@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zalvovik.common.picker.TakeImage;
 import com.zalvovik.common.util.AccountUtil;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
@@ -20,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest extends LoggedInTest {
@@ -86,8 +90,13 @@ public class PersonalCenterTest extends LoggedInTest {
 
         File picture = File.createTempFile("portrait", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10});
-        again.onActivityResult(BasicDataActivity.REQUEST_PORTRAIT, Activity.RESULT_OK,
-                new Intent().putExtra("PATHS", picture.getPath()));
+        click(again.portrait);
+        ShadowActivity.IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
+        assertEquals(TakeImage.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(BasicDataActivity.REQUEST_PORTRAIT, pick.requestCode);
+        assertEquals(1, pick.intent.getIntExtra("max", 0));
+        shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("PATHS", new ArrayList<>(Collections.singletonList(picture.getPath()))));
         JSONObject account = crm.server.data.account(MOBILE);
         CrmRule.idleUntil(() -> account.containsKey("portraitImg"));
         assertArrayEquals(Files.readAllBytes(picture.toPath()), crm.server.data.files.get(account.getString("portraitImg")).bytes);
