@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Part of the CRM server stand-in: calls. A dial-back rings the app's engine (the VoIP cloud
  * stand-in) with the engine's auto-accept token; every call the engine ends is kept in
  * CrmData.calls for the account logged in on the engine (user id "companyId_profileId"). The
- * token's account pages through its own records, newest first (type 1: missed calls only).
+ * token's account pages through its own records, newest first (type 1: missed calls only), each
+ * record with a customer answered with that customer's name (custom_1) as it is now.
  */
 public class CallApi {
 
@@ -38,8 +39,13 @@ public class CallApi {
                         && (!"1".equals(req.param("type")) || call.getBooleanValue("missed"))) mine.add(0, call);
             }
             int page = Integer.parseInt(req.param("page")), size = Integer.parseInt(req.param("pagesize"));
+            List<JSONObject> result = new ArrayList<>();
+            for (JSONObject call : mine.subList(Math.min((page - 1) * size, mine.size()), Math.min(page * size, mine.size()))) {
+                JSONObject customer = call.getString("customerId") == null ? null : data.customer(call.getString("customerId"));
+                result.add(customer == null ? call : new JSONObject(true).fluentPutAll(call).fluentPut("customerName", customer.getString("custom_1")));
+            }
             return new JSONObject(true)
-                    .fluentPut("result", mine.subList(Math.min((page - 1) * size, mine.size()), Math.min(page * size, mine.size())))
+                    .fluentPut("result", result)
                     .fluentPut("pagination", new JSONObject(true).fluentPut("page", page).fluentPut("pagesize", size).fluentPut("total", mine.size()));
         });
         ShadowCallEngineSc.setCallRecorder((number, outgoing, start, duration, missed) -> {

@@ -4,7 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static com.zalvovik.stub.server.CrmRule.step;
 import static com.zalvovik.stub.server.CrmRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.time.Duration;
 import java.util.Objects;
 import java.util.stream.Stream;
 
@@ -82,15 +86,26 @@ public class DialFragmentTest {
         assertEquals("13800138000", calling.getStringExtra("number"));
         assertEquals("", number.getText().toString());
 
-        ActivityController<CallingActivity> call = Robolectric.buildActivity(CallingActivity.class, calling).setup();
-        waitFor(() -> "通话中".equals(((TextView) call.get().findViewById(R.id.calling_state)).getText().toString()));
-        click(call.get().findViewById(R.id.calling_hangup));
-        call.destroy();
+        talkAndHangUp(calling);
         waitFor(() -> rows(dial).getAdapter().getItemCount() == 3);
         View top = row(rows(dial), 1);
         assertEquals("13800138000", text(top, R.id.call_number));
         assertEquals("北京北京 中国移动", text(top, R.id.number_city) + " " + text(top, R.id.number_carrier));
         assertEquals(View.GONE, dial.findViewById(R.id.indicator_view).getVisibility());
+
+        // a call placed to a customer comes back under the customer's name
+        talkAndHangUp(CallingActivity.callTo(app, "13900000001", "1", "王小明"));
+        waitFor(() -> rows(dial).getAdapter().getItemCount() == 4);
+        assertEquals("王小明", text(row(rows(dial), 1), R.id.call_number));
+    }
+
+    /** Once every list rests (setup() idles the looper), the call is placed, talks and is hung up. */
+    private void talkAndHangUp(Intent calling) {
+        settle();
+        ActivityController<CallingActivity> call = Robolectric.buildActivity(CallingActivity.class, calling).setup();
+        waitFor(() -> "通话中".equals(((TextView) call.get().findViewById(R.id.calling_state)).getText().toString()));
+        click(call.get().findViewById(R.id.calling_hangup));
+        call.destroy();
     }
 
     @Test
@@ -120,6 +135,25 @@ public class DialFragmentTest {
         View missed = page(2);
         waitFor(() -> rows(missed).getAdapter().getItemCount() == 7);
         assertEquals("13900000020", text(row(rows(missed), 1), R.id.call_number));
+    }
+
+    @Test
+    public void theEngineLogsOutAndInAgainOnlyWhenTheAppComesBackAfterMoreThanTwoMinutes() {
+        page(0);
+        waitFor(app::isConnectionSuccess);
+        leave(Duration.ofSeconds(119));
+        assertTrue(app.isConnectionSuccess());
+        leave(Duration.ofSeconds(121));
+        assertFalse(app.isConnectionSuccess());
+        waitFor(app::isConnectionSuccess);
+    }
+
+    /** The screen goes to the background for that long of the test's clock and comes back. */
+    private void leave(Duration away) {
+        screen.pause().stop();
+        ShadowSystemClock.advanceBy(away);
+        screen.restart().resume();
+        step();
     }
 
     /** A record of the account 13800000001: outgoing numbers 1390000000i, or missed incoming. */
