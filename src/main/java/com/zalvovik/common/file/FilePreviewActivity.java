@@ -246,6 +246,7 @@ public class FilePreviewActivity extends BaseActivity {
                                 p = (int) ((writedSize * 100) / totalSize);
                             }
                             progressBar.setProgress(p);
+                            progress.setText(p + "%");
                         }
                     });
                     // 0.5s 更新一次

@@ -115,6 +115,7 @@ public class FilePreviewActivityTest {
         assertEquals(View.VISIBLE, a.progressLayout.getVisibility());
         assertEquals(View.GONE, a.btnDownload.getVisibility());
         CrmRule.idleUntil(() -> a.progressBar.getProgress() > 0);
+        assertEquals(a.progressBar.getProgress() + "%", a.progress.getText().toString());
 
         a.btnCancel.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();

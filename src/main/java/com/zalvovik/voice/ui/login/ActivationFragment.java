@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zalvovik.voice.R;
+import com.lib.custom.nav.NavigationBar;
 
 public class ActivationFragment extends Fragment {
 
@@ -36,6 +37,8 @@ public class ActivationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_activation, container, false);
+        // MainActivity draws under the status bar: the header keeps below it, as in MainFragment.
+        view.setPadding(0, NavigationBar.getStatusHeight(getContext()), 0, 0);
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;

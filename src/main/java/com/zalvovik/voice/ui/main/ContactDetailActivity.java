@@ -125,6 +125,7 @@ public class ContactDetailActivity extends BaseActivity {
     private void initCustomerInfo(){
         if(userId != null){
             queryCustomDetail();
+            btnNewCustomer.setVisibility(View.GONE);
             navBar.getRightTextButton().setVisibility(View.VISIBLE);
             navBar.setRightTextListener(new View.OnClickListener() {
                 @Override

@@ -106,6 +106,7 @@ public class CustomerCreateTest {
         for (int i = 0; i < 5; i++) rows.add(((TextView) info.getChildAt(i).findViewById(R.id.tv_label)).getText().toString());
         assertEquals(List.of("已成交", "", "B类", "浙江省杭州市西湖区", "深圳星辰科技有限公司"), rows);
         assertEquals("孙七", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_new_customer).getVisibility());
     }
 
     @Test
