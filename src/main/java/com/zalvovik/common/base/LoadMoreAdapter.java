@@ -128,8 +128,8 @@ public abstract class LoadMoreAdapter<VH extends RecyclerView.ViewHolder> extend
         }
 
         /**
-         * Only the TheEnd state makes the footer tappable to request more. Every other state
-         * clears the listener, so taps do nothing.
+         * Only the Error state makes the footer tappable to request the page again. Every other
+         * state clears the listener, so taps do nothing.
          */
         public void setData(FooterState state) {
             switch (state) {
@@ -149,14 +149,7 @@ public abstract class LoadMoreAdapter<VH extends RecyclerView.ViewHolder> extend
                     mProgressBar.setVisibility(View.GONE);
                     mImageView.setVisibility(View.GONE);
                     mTextView.setText("没有更多了");
-                    loadingView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (loadMoreListener != null) {
-                                loadMoreListener.onLoadMore();
-                            }
-                        }
-                    });
+                    loadingView.setOnClickListener(null);
                     break;
                 case Error:
                     loadingView.setVisibility(View.VISIBLE);
@@ -167,7 +160,14 @@ public abstract class LoadMoreAdapter<VH extends RecyclerView.ViewHolder> extend
                     }else{
                         mTextView.setText(error);
                     }
-                    loadingView.setOnClickListener(null);
+                    loadingView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (loadMoreListener != null) {
+                                loadMoreListener.onLoadMore();
+                            }
+                        }
+                    });
                     break;
                 default:
                     break;

@@ -79,8 +79,8 @@ public class FilePreviewActivity extends BaseActivity {
     @BindView(R2.id.un_support_layout)
     LinearLayout unSupportLayout;
 
-    long writedSize = 0, totalSize = 0;
-    boolean isDownloading = false;
+    volatile long writedSize = 0, totalSize = 0;
+    volatile boolean isDownloading = false;
     String openPath;
     @BindView(R2.id.root)
     ConstraintLayout rootLayout;
@@ -340,11 +340,17 @@ public class FilePreviewActivity extends BaseActivity {
                             bundle.putString("tempPath", getTemPath());
                             // preOpen is checked with the file suffix before openFile, and the
                             // bundle is passed only when preOpen returns true. If it returns
-                            // false, unSupportLayout stays hidden and nothing is opened.
+                            // false, the file is offered to other apps as an unknown type is.
                             boolean b = mTbsReaderView.preOpen(FileUtils.getSuffix(f.getAbsolutePath()), false);
                             Log.e("shine",f.getAbsolutePath() +"    "+ FileUtils.getSuffix(f.getAbsolutePath()));
                             if (b) {
                                 mTbsReaderView.openFile(bundle);
+                            } else {
+                                mTbsReaderView.setVisibility(View.GONE);
+                                unSupportLayout.setVisibility(View.VISIBLE);
+                                filePath.setVisibility(View.VISIBLE);
+                                filePath.setText("文件路径：" + f.getAbsolutePath());
+                                btnDownload.setText("打开文件");
                             }
                         }
                     } else {
@@ -397,6 +403,11 @@ public class FilePreviewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A running download is cancelled and its polling loop ends with the screen.
+        isDownloading = false;
+        if (call != null) {
+            call.cancel();
+        }
         if(mTbsReaderView!=null){
             // The reader view is created lazily, so it is stopped only if one was actually made.
             mTbsReaderView.onStop();

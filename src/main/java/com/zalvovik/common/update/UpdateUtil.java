@@ -135,6 +135,9 @@ public class UpdateUtil {
     }
 
     public static void startDownload(Context context, String fileUrl, boolean force) {
+        if (updateHelper != null) {
+            updateHelper.close();
+        }
         updateHelper = new UpdateHelper(context, force);
         updateHelper.startDownload(fileUrl);
     }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,11 +43,14 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import okhttp3.Call;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class FilePreviewActivityTest {
     @Rule public CrmRule crm = new CrmRule();
     private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<FilePreviewActivity> shown;
 
     @Before
     public void logIn() {
@@ -70,7 +74,8 @@ public class FilePreviewActivityTest {
 
     private FilePreviewActivity open(CFileBean bean) {
         Intent intent = new Intent(app, FilePreviewActivity.class).putExtra("cfile", bean);
-        return Robolectric.buildActivity(FilePreviewActivity.class, intent).setup().get();
+        shown = Robolectric.buildActivity(FilePreviewActivity.class, intent).setup();
+        return shown.get();
     }
 
     @Test
@@ -106,7 +111,7 @@ public class FilePreviewActivityTest {
     }
 
     @Test
-    public void largeFileWaitsForDownloadShowsProgressAndCancels() {
+    public void largeFileWaitsForDownloadShowsProgressAndCancels() throws Exception {
         FilePreviewActivity a = preview("manual.zip", new byte[6 << 20]);
         assertNull(a.call);
         assertEquals("下载文件", a.btnDownload.getText().toString());
@@ -123,6 +128,18 @@ public class FilePreviewActivityTest {
         assertEquals(View.GONE, a.progressLayout.getVisibility());
         assertEquals("下载文件", a.btnDownload.getText().toString());
         assertTrue(DbHelper.getDaoSession(app).getFileHistoryDao().loadAll().isEmpty());
+
+        // Leaving the screen cancels its download.
+        a.btnDownload.performClick();
+        Call running = a.call;
+        shown.pause().stop().destroy();
+        assertTrue(running.isCanceled());
+
+        // The cancelled download left a longer temporary file of that name; another file named
+        // so is saved whole in its place.
+        FilePreviewActivity small = preview("manual.zip", "short".getBytes());
+        CrmRule.idleUntil(() -> small.openPath != null);
+        assertArrayEquals("short".getBytes(), Files.readAllBytes(new File(small.openPath).toPath()));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,6 +74,12 @@ public class HttpClientHelperTest {
     public void aDroppedConnectionReachesTheErrorPath() {
         crm.server.stop();
         post("common/queryCompanyComponents.do", params("token", "any"), new Recorder<JSONArray>() {});
+        assertEquals(List.of("网络异常"), heard);
+
+        // A failure whose exception carries no message is an error too.
+        heard.clear();
+        new Recorder<JSONArray>() {}.onFailure(null, new IOException());
+        CrmRule.idleUntil(() -> !heard.isEmpty());
         assertEquals(List.of("网络异常"), heard);
     }
 }

@@ -68,10 +68,13 @@ public class DbHelper extends DaoMaster.OpenHelper {
     }
 
     /**
-     * Clears both cached objects, so the next get call picks the database name again from the
-     * current login state.
+     * Closes the open database and clears both cached objects, so the next get call picks the
+     * database name again from the current login state.
      */
     public static void onUserChanged() {
+        if (daoMaster != null) {
+            daoMaster.getDatabase().close();
+        }
         daoMaster = null;
         daoSession = null;
     }

@@ -39,10 +39,11 @@ public abstract class DownloadCallback extends HttpCallback {
     @Override
     public void onResponse(final Call call, Response response) throws IOException {
         if (fileName == null){
-            fileName = getFileName(response.request().url().url().toString());
+            fileName = getFileName(response.request().url().encodedPath());
         }
 
         if (!response.isSuccessful()) {
+            response.close();
             getHandler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -63,10 +64,12 @@ public abstract class DownloadCallback extends HttpCallback {
             final File file = new File(saveDir, fileName);
             randomAccessFile = new RandomAccessFile(file, "rw");
             // A positive seek resumes writing at that byte offset, so a ranged download appends
-            // into an existing partial file; "rw" mode does not truncate, so old bytes past the
-            // end stay.
+            // into an existing partial file; otherwise the file is emptied first, since "rw" mode
+            // does not truncate.
             if (this.seek > 0)
                 randomAccessFile.seek(this.seek);
+            else
+                randomAccessFile.setLength(0);
 
             while ((length = iStream.read(buffer)) != -1) {
                 randomAccessFile.write(buffer, 0, length);

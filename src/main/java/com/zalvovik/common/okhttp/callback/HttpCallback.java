@@ -143,10 +143,9 @@ public abstract class HttpCallback<T> implements Callback {
                         // 说明是请求超时
                         onError(new HttpException("请求超时"));
                     } else {
-                        // The cancel or closed case is recognised only by message text; a null
-                        // message throws NullPointerException, which the catch below swallows so
-                        // no callback fires.
-                        if (e.getMessage().equals("Canceled") || e.getMessage().contains("closed")) {
+                        // The cancel or closed case is recognised only by message text; an
+                        // exception with no message is an error.
+                        if ("Canceled".equals(e.getMessage()) || (e.getMessage() != null && e.getMessage().contains("closed"))) {
                             // 说明是取消或连接已关闭
                             onCancel();
                         } else {

@@ -27,6 +27,7 @@ public class LogoutDialogUtil {
                 .setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        dialog = null;
                         goLogin(context);
                     }
                 });

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -216,7 +217,7 @@ public abstract class AbsFormCellView<T> extends AbsFormHintView<T> {
     @Override
     public void setValueSize(float size) {
         super.setValueSize(size);
-        if (this.formTextView != null) this.formTextView.setTextSize(size);
+        if (this.formTextView != null) this.formTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zalvovik.common.widget.form;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.zalvovik.common.R;
@@ -83,8 +84,9 @@ public abstract class AbsFormHintView<T> extends AbsFormView<T> {
         int valueColor = typedArray.getColor(R.styleable.AbsFormHintView_form_value_color, 0xFF28405E);
         this.setValueColor(valueColor);
 
-        // The default is 16, used when the attribute is absent.
-        float valueSize = typedArray.getDimension(R.styleable.AbsFormHintView_form_value_size, 16);
+        // The size is in pixels; the default, used when the attribute is absent, is 16sp.
+        float valueSize = typedArray.getDimension(R.styleable.AbsFormHintView_form_value_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
         this.setValueSize(valueSize);
         typedArray.recycle();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -143,7 +144,8 @@ public abstract class AbsFormView<T> extends FrameLayout implements FormInterfac
         int titleColor = typedArray.getColor(R.styleable.AbsFormView_form_title_color, 0xFF596C83);
         this.setTitleColor(titleColor);
 
-        float titleSize = typedArray.getDimension(R.styleable.AbsFormView_form_title_size, 14);
+        float titleSize = typedArray.getDimension(R.styleable.AbsFormView_form_title_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         this.setTitleSize(titleSize);
 
         String label = typedArray.getString(R.styleable.AbsFormView_form_label);
@@ -220,7 +222,7 @@ public abstract class AbsFormView<T> extends FrameLayout implements FormInterfac
 
     public void setTitleSize(float titleSize) {
         this.titleSize = titleSize;
-        if (formTitleView != null) formTitleView.setTextSize(titleSize);
+        if (formTitleView != null) formTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
     }
 
     public boolean isRequired() {

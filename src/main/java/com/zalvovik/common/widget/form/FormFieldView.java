@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.EditText;
 
 import com.zalvovik.common.R;
@@ -74,7 +75,7 @@ public class FormFieldView extends AbsFormHintView<String> {
     @Override
     public void setValueSize(float size) {
         super.setValueSize(size);
-        formEditView.setTextSize(size);
+        formEditView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     @Override

@@ -99,6 +99,19 @@ public class FormViewsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
+    public void sizesFromTheLayoutAreShownAsGivenAndTheDefaultsInSp() {
+        FormPickerView stage = new FormPickerView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.form_title_color, "#FF0000").addAttribute(R.attr.form_title_size, "12sp")
+                .addAttribute(R.attr.form_value_size, "20sp").build());
+        assertEquals(36f, ((TextView) stage.findViewById(R.id.form_title_view)).getTextSize(), 0);
+        assertEquals(60f, ((TextView) stage.findViewById(R.id.form_text_view)).getTextSize(), 0);
+        FormFieldView name = new FormFieldView(activity);
+        assertEquals(42f, ((TextView) name.findViewById(R.id.form_title_view)).getTextSize(), 0);
+        assertEquals(48f, ((TextView) name.findViewById(R.id.form_edit_view)).getTextSize(), 0);
+    }
+
+    @Test
     public void aNetPickerTakesItsOptionsFromTheDictionaryService() {
         FormNetPickerView nation = new FormNetPickerView(activity);
         nation.setFormValue("02");

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalvovik.common.okhttp.HttpClientHelper;
+import com.zalvovik.common.update.UpdateUtil;
 import com.zalvovik.stub.ShadowDownloads;
 import com.zalvovik.stub.server.CrmRule;
 import com.zalvovik.voice.R;
@@ -92,7 +93,7 @@ public class UpdateTest extends LoggedInTest {
     public void aForcedUpdateStaysAndItsDownloadShowsTheProgressUntilDone() {
         String url = release(3, 1, "必须更新");
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Dialog offer = offered("必须更新");
         offer.onBackPressed();
         assertTrue(offer.isShowing());
@@ -120,5 +121,10 @@ public class UpdateTest extends LoggedInTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(progress.isShowing());
+
+        // A download that the download manager refuses closes its progress too.
+        UpdateUtil.startDownload(login, "ftp://127.0.0.1/voice.apk", true);
+        assertEquals("抱歉，有点问题", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
