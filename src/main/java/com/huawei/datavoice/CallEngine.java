@@ -149,7 +149,7 @@ public abstract class CallEngine {
     }
 
     /**
-     * A failed copy can leave a partial file, which the exists check then skips on the next run.
+     * A failed copy removes its partial file, so the next run copies it again.
      */
     private static void copyFiles(final Context context, final String path, final String targetPath) {
         File file = new File(targetPath);
@@ -169,6 +169,7 @@ public abstract class CallEngine {
                 }
             } catch (final IOException e) {
                 UspLog.e(LOG_TAG, "exception is error");
+                file.delete();
             } finally {
                 try {
                     if (inputStream != null) {

@@ -1,5 +1,7 @@
 package com.zalvovik.voice.request;
 
+import android.net.Uri;
+
 import com.zalvovik.common.BdUrl;
 import com.zalvovik.common.okhttp.HttpClientHelper;
 import com.zalvovik.common.okhttp.callback.HttpCallback;
@@ -86,8 +88,8 @@ public class CrmsRequest {
     /**
      * dateTag picks the reminder window from today's date. With 0 the window is today, for example
      * 2024-05-06 00:00 to 2024-05-06 23:59. With 1 it is tomorrow. With 2 the start is empty and
-     * the end is yesterday at 23:59. Any other value uses the caller's dates as given, with "
-     * 00:00" added to both.
+     * the end is yesterday at 23:59. Any other value uses the caller's dates as given, from 00:00
+     * of the first to 23:59 of the last.
      */
     public static void queryFollow(String startTime, String endTime, int dateTag, int page, HttpCallback callback){
         String url = BdUrl.getUrl("/crm/queryMyFollowRemind.do");
@@ -107,7 +109,7 @@ public class CrmsRequest {
             startTime = "";
         }else{
             startTime = startTime + " 00:00";
-            endTime = endTime + " 00:00";
+            endTime = endTime + " 23:59";
         }
         Map<String, String> params = new HashMap<>();
         params.put("page", page+"");
@@ -682,12 +684,11 @@ public class CrmsRequest {
 
 //    拨打电话
     public static void callInternetPhone(String firstPhone, String secondPhone, int ctmId, HttpCallback callback) {
-        // This is the only GET here. The numbers and the common parameters are joined into the URL
-        // as given, with no encoding. The host path is built directly instead of through
-        // BdUrl.getUrl.
+        // This is the only GET here. The numbers are encoded and the common parameters joined into
+        // the URL. The host path is built directly instead of through BdUrl.getUrl.
         String url = BdUrl.getHost() + "/zalvovik/ajax/crm/callPhone.do?";
-        url+="callerNbr=" + firstPhone;
-        url+="&calleeNbr=" + secondPhone;
+        url+="callerNbr=" + Uri.encode(firstPhone);
+        url+="&calleeNbr=" + Uri.encode(secondPhone);
         url+="&customerId=" + ctmId;
         url+="&" + TagUtils.getParamsUrl();
 

@@ -130,8 +130,10 @@ public class MainActivity extends BaseActivity {
 			@Override
 			public void onResponse(int code, String msg, List<ComponentBean> result) {
 				Map<String, ComponentBean> map = new HashMap<>();
-				for (ComponentBean bean : result) {
-					map.put(bean.getPropertyKey(), bean);
+				if (result != null) {
+					for (ComponentBean bean : result) {
+						map.put(bean.getPropertyKey(), bean);
+					}
 				}
 				VoiceApplication.getInstance().setComponentMap(map);
 				if (listener != null) {

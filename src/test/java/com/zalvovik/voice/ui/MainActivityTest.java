@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,9 +21,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalvovik.common.okhttp.HttpClientHelper;
 import com.zalvovik.common.util.AccountUtil;
+import com.zalvovik.common.widget.dialog.LoadingDialog;
 import com.zalvovik.stub.engine.EngineRule;
 import com.zalvovik.stub.server.CrmRule;
+import com.zalvovik.stub.server.Endpoint;
 import com.zalvovik.voice.R;
 import com.zalvovik.voice.VoiceApplication;
 import com.zalvovik.voice.ui.login.CompleteFragment;
@@ -30,6 +35,7 @@ import com.zalvovik.voice.ui.main.ContactFragment;
 import com.zalvovik.voice.ui.main.DialFragment;
 import com.zalvovik.voice.ui.main.MainFragment;
 import com.zalvovik.voice.ui.main.MissCallFragment;
+import com.zalvovik.voice.ui.main.bean.ComponentBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,11 +44,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Semaphore;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,18 +92,41 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
         assertEquals("com.zalvovik.voice.ui.setting.SettingActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // A company without components still answers, with none.
+        crm.server.data.company.remove("components");
+        app.setComponentMap(null);
+        List<Map<String, ComponentBean>> loaded = new ArrayList<>();
+        MainActivity.queryCustomWords(loaded::add);
+        CrmRule.idleUntil(() -> !loaded.isEmpty());
+        assertEquals(Collections.emptyMap(), loaded.get(0));
     }
 
     @Test
-    public void anUnverifiedAccountIsActivatedBySmsCodeAndThenGoesStraightToMain() {
+    public void anUnverifiedAccountIsActivatedBySmsCodeAndThenGoesStraightToMain() throws Exception {
         MainActivity main = open("13800000002");
         FragmentManager fm = main.getSupportFragmentManager();
         assertNull(fm.findFragmentByTag("MainFragment"));
         assertEquals("13800000002", ((TextView) main.findViewById(R.id.edit_mobile)).getText().toString());
 
+        // The picture comes after its dialog was closed.
+        String picturePath = "/zalvovik/ajax/main/getcodeimagemobile.do";
+        Endpoint real = crm.server.endpoint(picturePath);
+        Semaphore closed = new Semaphore(0);
+        crm.server.on(picturePath, req -> {
+            closed.acquireUninterruptibly();
+            return real.handle(req);
+        });
+        main.findViewById(R.id.btn_send).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        closed.release();
+        for (long end = System.currentTimeMillis() + 10_000; client().dispatcher().runningCallsCount() > 0
+                && System.currentTimeMillis() < end; ) Thread.sleep(5);
+        shadowOf(getMainLooper()).idle();
+        crm.server.on(picturePath, real);
+
         main.findViewById(R.id.btn_send).performClick();
         Dialog picture = ShadowDialog.getLatestDialog();
-        // waits for the picture itself: closing the dialog while it loads leaves its answer no view
         CrmRule.idleUntil(() -> ((ImageView) picture.findViewById(R.id.img_pic_code)).getDrawable() != null);
         ((EditText) picture.findViewById(R.id.code)).setText(crm.server.data.newestPicCode);
         picture.findViewById(R.id.btn_pos).performClick();
@@ -120,6 +156,39 @@ public class MainActivityTest {
         assertEquals(LoginFragment.LoginResult.Main, next[0]);
     }
 
+    @Test
+    public void theLoginUnderTheActivationShowsItsDialogsOnTheScreenThatHoldsIt() {
+        crm.logIn("13800000002");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        screen.get().onBackPressed(); // from the activation back to the login
+        logIn(screen.get(), "wrong");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        CrmRule.idleUntil(() -> ShadowDialog.getLatestDialog() != loading);
+        assertEquals("账号或密码错误", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString());
+
+        screen.recreate(); // the phone turns
+        logIn(screen.get(), "wrong");
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again instanceof LoadingDialog && again.isShowing());
+        assertSame(screen.get(), ((ContextWrapper) again.getContext()).getBaseContext());
+        // and the screen is left before the answer comes
+        screen.pause().stop().destroy();
+        CrmRule.idleUntil(() -> client().dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void logIn(MainActivity main, String password) {
+        shadowOf(getMainLooper()).idle();
+        ((EditText) main.findViewById(R.id.login_inputNumber)).setText("13800000002");
+        ((EditText) main.findViewById(R.id.login_inputPassword)).setText(password);
+        main.findViewById(R.id.login).performClick();
+    }
+
+    private static OkHttpClient client() {
+        return ReflectionHelpers.getField(HttpClientHelper.getInstance(), "client");
+    }
+
     /** Logs the account in as a login would store it, and opens the main screen. */
     private MainActivity open(String mobile) {
         crm.logIn(mobile);
@@ -130,7 +199,8 @@ public class MainActivityTest {
 
     /** The page of the main screen's pager the user sees at that position. */
     private static Fragment shown(MainActivity main, int position) {
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager2 + ":" + position);
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("MainFragment").getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager2 + ":" + position);
         return page != null && page.getUserVisibleHint() ? page : null;
     }
 

@@ -50,6 +50,11 @@ public class CrmServer {
         return this;
     }
 
+    /** The endpoint registered for that path. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     public void start() {
         http.start();
     }

@@ -129,6 +129,14 @@ public class ForgetPassActivity extends BaseActivity {
     //倒计时的时间
     private int time = 60;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     /**
      * The countdown starts on entry because the previous screen has just requested the SMS code.
      */

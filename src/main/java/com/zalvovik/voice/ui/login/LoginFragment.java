@@ -139,8 +139,10 @@ public class LoginFragment extends Fragment {
         if (!saveData()) {
             return;
         }
-        if (mViewModel.loadingDialog == null) {
+        // The dialog kept by the view model belongs to the activity it was made for.
+        if (mViewModel.loadingDialog == null || mViewModel.loadingDialog.getOwnerActivity() != getActivity()) {
             mViewModel.loadingDialog = new LoadingDialog(getContext(), true, "请稍后");
+            mViewModel.loadingDialog.setOwnerActivity(getActivity());
             mViewModel.loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
@@ -167,7 +169,9 @@ public class LoginFragment extends Fragment {
             @Override
             public void onFailure(String errorMsg) {
                 mViewModel.loadingDialog.dismiss();
-                new CustomAlertDialog(getContext()).builder().setMsg(errorMsg).setPositiveButton("确定", null).show();
+                if (getActivity() != null) {
+                    new CustomAlertDialog(getContext()).builder().setMsg(errorMsg).setPositiveButton("确定", null).show();
+                }
             }
 
             @Override

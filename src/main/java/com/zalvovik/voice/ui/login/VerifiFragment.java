@@ -142,7 +142,10 @@ public class VerifiFragment extends Fragment {
                         @Override
                         public void run() {
                             Bitmap bitmap = BitmapFactory.decodeByteArray(pictureBytes, 0, pictureBytes.length);
-                            imgPicCode.setImageBitmap(bitmap);
+                            // The dialog may have closed since the answer came.
+                            if (imgPicCode != null) {
+                                imgPicCode.setImageBitmap(bitmap);
+                            }
                         }
                     });
                 }

@@ -273,7 +273,9 @@ public class ContactDetailActivity extends BaseActivity {
                         }
                         // The detail address is appended after the region names, e.g. a province,
                         // a city and a street line joined with no spaces.
-                        address += crmCustomDetailBean.getCustom_11();
+                        if (crmCustomDetailBean.getCustom_11() != null) {
+                            address += crmCustomDetailBean.getCustom_11();
+                        }
                         ComponentBean detailAddressComponent = map.get("custom_10_notanalyzed");
                         // The address row shows only when the custom_10_notanalyzed component
                         // exists and is not hidden.

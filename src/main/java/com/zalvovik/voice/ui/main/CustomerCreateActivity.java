@@ -239,8 +239,7 @@ public class CustomerCreateActivity extends AppCompatActivity {
                                 // Confirming checks the current permission flags in order: name,
                                 // then mobile, then company. The first flag whose kind of
                                 // duplicate exists blocks creation with its message, and only when
-                                // none applies is the customer created. The dialog is not
-                                // dismissed on that path.
+                                // none applies is the dialog closed and the customer created.
                                 MainActivity.queryAuth(new OnCrmAuthLoadedListener() {
                                     @Override
                                     public void onLoaded( List<String> auth) {
@@ -251,6 +250,7 @@ public class CustomerCreateActivity extends AppCompatActivity {
                                         }else if(auth.contains("COMPANY_CANCEL")&&data.getCompanyName()!=null&&data.getCompanyName().size()>0){
                                             ToastUtils.showError("客户公司存在重复不允许添加");
                                         }else {
+                                            dialog.dismiss();
                                             create(1,values);
                                         }
                                     }

@@ -293,11 +293,15 @@ public class DialFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinds with the view, so a recreated view binds afresh.
+        unbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // This runs in onDestroy, not onDestroyView, so the bound views stay referenced after the
-        // view is gone. unbind throws if it is called twice.
-        unbinder.unbind();
         EventBus.getDefault().unregister(this);
         // Removes a refresh that is still pending, such as the 1-second delay after a call ends,
         // so it cannot run autoRefresh on a torn-down layout.
@@ -438,6 +442,10 @@ public class DialFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallConnectionChangedMsg(CallConnectionChangedMsg msg) {
+        // Without a view the state is shown once the view is created (onViewCreated).
+        if (tvConnectionStatus == null) {
+            return;
+        }
         tvConnectionStatus.setVisibility(msg.isConnnectSuccess() ? View.INVISIBLE : View.VISIBLE);
         btnCall.setBackgroundResource(msg.isConnnectSuccess() ? R.drawable.dial_call_button : R.drawable.dial_call_button_disable);
     }
@@ -446,7 +454,9 @@ public class DialFragment extends Fragment {
     private Runnable refreshCallback = new Runnable() {
         @Override
         public void run() {
-            ptrFramelayout.autoRefresh();
+            if (ptrFramelayout != null) {
+                ptrFramelayout.autoRefresh();
+            }
         }
     };
 

@@ -120,7 +120,7 @@ public class MainFragment extends Fragment {
 
             }
         });
-        viewPager2.setAdapter(new MainPagerAdapter(getFragmentManager()));
+        viewPager2.setAdapter(new MainPagerAdapter(getChildFragmentManager()));
         // A limit of 3 is at least the page count of the pager adapter, so all pages stay alive
         // once created.
         viewPager2.setOffscreenPageLimit(3);
@@ -138,10 +138,9 @@ public class MainFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Unbinds in onDestroy rather than onDestroyView, so the bound views stay referenced
-        // between the two.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinds with the view, so a recreated view binds afresh.
         unbinder.unbind();
     }
 

@@ -123,6 +123,12 @@ public class CustomersTest {
                 ContactDetailActivity.showDetail(app, "13700000000", null, null)).setup().get();
         assertEquals(View.VISIBLE, unknown.findViewById(R.id.btn_new_customer).getVisibility());
         assertEquals("13700000000", ((TextView) unknown.findViewById(R.id.tv_name)).getText().toString());
+
+        // A customer with no detail address shows the region alone.
+        LinearLayout shared = Robolectric.buildActivity(ContactDetailActivity.class,
+                ContactDetailActivity.showDetail(app, "13900000004", "刘芳", "4")).setup().get().findViewById(R.id.customer_info_container);
+        waitFor(() -> shared.getChildCount() == 4);
+        assertEquals("浙江省杭州市西湖区", ((TextView) shared.getChildAt(3).findViewById(R.id.tv_label)).getText().toString());
     }
 
     private void addCustomer(int id) {

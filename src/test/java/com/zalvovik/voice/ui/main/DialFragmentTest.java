@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -138,6 +139,18 @@ public class DialFragmentTest {
     }
 
     @Test
+    public void aLongCallShowsAllItsMinutesAndACallWithoutNumberShowsNone() {
+        seed(0, false);
+        crm.server.data.calls.get(0).put("timeConsume", 3725);
+        crm.server.data.calls.add(new JSONObject().fluentPut("id", 99).fluentPut("companyId", 1001).fluentPut("profileId", 2001)
+                .fluentPut("direction", 1).fluentPut("calleeNum", "13800000001").fluentPut("createdTime", 1).fluentPut("timeConsume", 0));
+        View dial = page(0);
+        waitFor(() -> rows(dial).getAdapter().getItemCount() == 4);
+        assertEquals("", text(row(rows(dial), 1), R.id.call_number));
+        assertEquals("呼出62分5秒", text(row(rows(dial), 2), R.id.call_result));
+    }
+
+    @Test
     public void theEngineLogsOutAndInAgainOnlyWhenTheAppComesBackAfterMoreThanTwoMinutes() {
         page(0);
         waitFor(app::isConnectionSuccess);
@@ -176,8 +189,13 @@ public class DialFragmentTest {
             waitFor(() -> lists().anyMatch(PtrFrameLayout::isRefreshing));
             settle();
         }
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager2 + ":" + position);
+        Fragment page = pages().findFragmentByTag("android:switcher:" + R.id.viewPager2 + ":" + position);
         return page.getView();
+    }
+
+    /** The pages live in the main fragment's own manager. */
+    private FragmentManager pages() {
+        return main.getSupportFragmentManager().findFragmentByTag("MainFragment").getChildFragmentManager();
     }
 
     /**
@@ -199,7 +217,7 @@ public class DialFragmentTest {
 
     /** The refreshable lists of the main screen's pages. */
     private Stream<PtrFrameLayout> lists() {
-        return main.getSupportFragmentManager().getFragments().stream().filter(page -> page.getView() != null)
+        return pages().getFragments().stream().filter(page -> page.getView() != null)
                 .map(page -> (PtrFrameLayout) page.getView().findViewById(R.id.ptr_framelayout)).filter(Objects::nonNull);
     }
 

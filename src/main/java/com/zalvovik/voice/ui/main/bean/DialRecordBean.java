@@ -65,8 +65,8 @@ public class DialRecordBean {
                 _showNum = getFwdDstNum() != null ? getFwdDstNum() : getCalleeNum();
             }
 
-            // Throws NullPointerException if the chosen number is null.
-            if (_showNum.startsWith("+86")) {
+            // A record without the chosen number shows none.
+            if (_showNum != null && _showNum.startsWith("+86")) {
                 _showNum = _showNum.substring(3);
             }
         }
@@ -122,7 +122,7 @@ public class DialRecordBean {
 
     /**
      * Zero or negative duration means the call never connected. Otherwise the label is followed by
-     * minutes and seconds, e.g. 125 s gives "2分5秒".
+     * minutes and seconds, e.g. 125 s gives "2分5秒" and 3725 s gives "62分5秒".
      */
     public String get_callDurationStr() {
         if (_callDurationStr == null) {
@@ -131,9 +131,7 @@ public class DialRecordBean {
             } else {
                 _callDurationStr = getDirection() == 2 ? "呼出" : "呼入";
                 if (getTimeConsume() >= 60) {
-                    // Minutes are taken modulo one hour, so 3725 s shows "2分5秒"; hours are
-                    // dropped.
-                    _callDurationStr = _callDurationStr + (getTimeConsume() % 3600) / 60;
+                    _callDurationStr = _callDurationStr + getTimeConsume() / 60;
                     _callDurationStr = _callDurationStr + "分";
                 }
                 _callDurationStr = _callDurationStr + getTimeConsume() % 60;
