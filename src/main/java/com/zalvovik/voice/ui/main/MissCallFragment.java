@@ -91,7 +91,7 @@ public class MissCallFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Registered in onCreate and unregistered in onDestroy, so events can arrive while the
-        // view is gone; refreshCallback then touches ptrFramelayout, which unbind has cleared.
+        // view is gone; refreshCallback then finds ptrFramelayout cleared and does nothing.
         EventBus.getDefault().register(this);
         // getContext() is non-null here only when the fragment is already attached to a host; the
         // listener is removed again in onDestroy with LISTEN_NONE.
@@ -198,11 +198,16 @@ public class MissCallFragment extends Fragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // unbind throws IllegalStateException if the bindings were already cleared, so it runs
+        // once per bind, with the view.
+        unbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // unbind throws IllegalStateException if the bindings were already cleared, so it must run
-        // exactly once per bind.
-        unbinder.unbind();
         EventBus.getDefault().unregister(this);
         // Drops any pending or delayed refresh so it cannot run autoRefresh on a cleared view.
         handler.removeCallbacks(refreshCallback);
@@ -284,7 +289,9 @@ public class MissCallFragment extends Fragment {
     private Runnable refreshCallback = new Runnable() {
         @Override
         public void run() {
-            ptrFramelayout.autoRefresh();
+            if (ptrFramelayout != null) {
+                ptrFramelayout.autoRefresh();
+            }
         }
     };
 
