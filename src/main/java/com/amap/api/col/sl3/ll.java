@@ -47,19 +47,16 @@ public final class ll implements ma.a_2 {
      */
     private boolean shouldUpdate() {
         try {
-            lp main = this.mainInfo;
-            if (main != null && main.a().equals(this.info.a()) && main.b().equals(this.info.b()) && main.d() != null) {
+            if (this.mainInfo != null && this.mainInfo.a().equals(this.info.a()) && this.mainInfo.b().equals(this.info.b()) && this.mainInfo.d() != null) {
                 if (!isIgnored(this.appContext, this.mainInfo.d())
                         && ((this.secondInfo == null && this.thirdInfo == null)
                         || (lj.a(this.info.b(), this.mainInfo.c()) < 0
                         && isUsable(this.secondInfo, this.mainInfo)
                         && isUsable(this.thirdInfo, this.mainInfo)))) {
-                    Context context = this.appContext;
-                    if (this.mainInfo.f || jk.r(context) == 1) {
-                        lp current = this.mainInfo;
+                    if (this.mainInfo.f || jk.r(this.appContext) == 1) {
                         // Both bounds are inclusive: with b = 21 and a = 30, API levels 21 through
                         // 30 pass.
-                        if (current != null && Build.VERSION.SDK_INT >= current.b && Build.VERSION.SDK_INT <= current.a && current.d() != null) {
+                        if (this.mainInfo != null && Build.VERSION.SDK_INT >= this.mainInfo.b && Build.VERSION.SDK_INT <= this.mainInfo.a && this.mainInfo.d() != null) {
                             return true;
                         }
                     }
