@@ -88,7 +88,7 @@ public class FilePreviewActivity extends BaseActivity {
     TbsReaderView mTbsReaderView;
     TbsReaderView.ReaderCallback readerCallback = new TbsReaderView.ReaderCallback() {
         @Override
-        public void onCallBackAction(Integer integer, Object o, Object o1) {
+        public void onCallBackAction(Integer actionType, Object args, Object result) {
 
         }
     };
@@ -341,9 +341,9 @@ public class FilePreviewActivity extends BaseActivity {
                             // preOpen is checked with the file suffix before openFile, and the
                             // bundle is passed only when preOpen returns true. If it returns
                             // false, the file is offered to other apps as an unknown type is.
-                            boolean b = mTbsReaderView.preOpen(FileUtils.getSuffix(f.getAbsolutePath()), false);
+                            boolean canOpen = mTbsReaderView.preOpen(FileUtils.getSuffix(f.getAbsolutePath()), false);
                             Log.e("shine",f.getAbsolutePath() +"    "+ FileUtils.getSuffix(f.getAbsolutePath()));
-                            if (b) {
+                            if (canOpen) {
                                 mTbsReaderView.openFile(bundle);
                             } else {
                                 mTbsReaderView.setVisibility(View.GONE);
@@ -389,12 +389,12 @@ public class FilePreviewActivity extends BaseActivity {
         // detachAll clears the DAO identity scope, so the query reads the current rows rather than
         // cached entities.
         history.detachAll();
-        List<FileHistory> li = history.queryBuilder().where(FileHistoryDao.Properties.FileId.eq(bean.getFileId())).list();
-        if (li != null && li.size() > 0) {
-            FileHistory f = li.get(0);
-            File ff = new File(f.getPath());
-            if (ff.exists() && ff.isFile()){
-                return ff;
+        List<FileHistory> records = history.queryBuilder().where(FileHistoryDao.Properties.FileId.eq(bean.getFileId())).list();
+        if (records != null && records.size() > 0) {
+            FileHistory record = records.get(0);
+            File file = new File(record.getPath());
+            if (file.exists() && file.isFile()){
+                return file;
             }
         }
         return null;
