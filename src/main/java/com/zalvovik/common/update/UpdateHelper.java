@@ -225,9 +225,9 @@ public class UpdateHelper {
         View view = LayoutInflater.from(context).inflate(R.layout.main_apk_download_dialog, null);
         dialog.setView(view);
         dialog.setCancelable(false);
-        progressBar = (HorizontalProgressView) view.findViewById(R.id.progress_bar);
+        progressBar = view.findViewById(R.id.progress_bar);
         progressBar.setMaxCount(100);
-        TextView backButton = (TextView) view.findViewById(R.id.back_down_load);
+        TextView backButton = view.findViewById(R.id.back_down_load);
         //不是强制更新时才显示该按钮
         if (force) {//强制更新
             backButton.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class UpdateHelper {
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.dismiss();
                 progressBar = null;
             }

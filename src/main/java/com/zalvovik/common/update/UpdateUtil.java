@@ -58,14 +58,13 @@ public class UpdateUtil {
                                     .setCancelable(!forcedUpdate)
                                     .setMsg(message).setMsgGravity(Gravity.LEFT)
                                     .setPositiveButton("下载", v -> {
-                                        if (Build.VERSION.SDK_INT >= 26) {
-                                            boolean b = context.getPackageManager().canRequestPackageInstalls();
-                                            if (b) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                            if (context.getPackageManager().canRequestPackageInstalls()) {
                                                 //已有安装未知来源应用的权限，直接下载
                                                 startDownload(context, data.getFileUrl(), forced);
                                             } else {
                                                 //请求安装未知应用来源的权限
-                                                new AlertDialog.Builder(context).setMessage("安装应用需要打开未知来源权限，请去设置中开启权限").setNegativeButton("取消", null).setPositiveButton("去设置", (dialog1, which) -> {
+                                                new AlertDialog.Builder(context).setMessage("安装应用需要打开未知来源权限，请去设置中开启权限").setNegativeButton("取消", null).setPositiveButton("去设置", (settingsDialog, which) -> {
                                                     Uri packageURI = Uri.parse("package:" + context.getPackageName());
                                                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
                                                     ((Activity) context).startActivityForResult(intent, 10086);
@@ -80,7 +79,7 @@ public class UpdateUtil {
                                     dialog.setCheckBox("忽略此次更新", null);
                                     dialog.setNegativeButton("取消", null);
                                 }
-                                dialog.getDialog().setOnDismissListener(dialog1 -> {
+                                dialog.getDialog().setOnDismissListener(dismissed -> {
                                     if (dialog.checkBox.isChecked()) {
                                         ignoreUpdate(context, data.getApkVersion());
                                     }
