@@ -65,28 +65,27 @@ public class FilePickAdapter extends RecyclerView.Adapter<FilePickAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder viewholder = holder;
         // The adapter holds the caller's list, not a copy, so the rows reflect each FileInfo's
         // is_select flag as it is now.
         FileInfo bean = list.get(position);
-        viewholder.fileName.setText(bean.getFile_name());
-        viewholder.fileSize.setText(FileUtil.bytes2kb(bean.getFile_size()));
+        holder.fileName.setText(bean.getFile_name());
+        holder.fileSize.setText(FileUtil.bytes2kb(bean.getFile_size()));
         // The timestamp is turned into a string before formatting, so DatePickerUtil gets the raw
         // number as text.
-        viewholder.fileLastModifyTime.setText(DatePickerUtil.getDate(bean.getFile_modified_time() + "", "yyyy/MM/dd HH:mm"));
+        holder.fileLastModifyTime.setText(DatePickerUtil.getDate(bean.getFile_modified_time() + "", "yyyy/MM/dd HH:mm"));
 
         String type = FileTypeUtil.getFileSuffix(bean.getFile_path());
-        viewholder.img.setImageResource(FileTypeUtil.getFileTypeRes(type));
-        viewholder.checkBox.setChecked(bean.is_select());
+        holder.img.setImageResource(FileTypeUtil.getFileTypeRes(type));
+        holder.checkBox.setChecked(bean.is_select());
         // A tap anywhere on the row goes through the checkbox's click handler, so the selection
         // rules live in one place.
-        viewholder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewholder.checkBox.performClick();
+                holder.checkBox.performClick();
             }
         });
-        viewholder.checkBox.setOnClickListener(new View.OnClickListener() {
+        holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is flipped only after the shared list changes. When the limit is

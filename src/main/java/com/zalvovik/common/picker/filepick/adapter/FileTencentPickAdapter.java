@@ -66,29 +66,28 @@ public class FileTencentPickAdapter extends RecyclerView.Adapter<FileTencentPick
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder viewholder = holder;
         FileInfo bean = list.get(position);
-        viewholder.fileName.setText(bean.getFile_name());
-        viewholder.fileSize.setText(FileUtil.bytes2kb(bean.getFile_size()));
-        viewholder.fileLastModifyTime.setText(DatePickerUtil.getDate(bean.getFile_modified_time() + "", "yyyy/MM/dd HH:mm"));
+        holder.fileName.setText(bean.getFile_name());
+        holder.fileSize.setText(FileUtil.bytes2kb(bean.getFile_size()));
+        holder.fileLastModifyTime.setText(DatePickerUtil.getDate(bean.getFile_modified_time() + "", "yyyy/MM/dd HH:mm"));
 
         String type = FileTypeUtil.getFileSuffix(bean.getFile_path());
         // 6 is compared with the value returned by getFileTypeRes, not with a drawable constant.
         // When it matches, the file itself is loaded as the image instead of an icon.
         if (FileTypeUtil.getFileTypeRes(type)==6) {
-            Glide.with(context).load(bean.getFile_path()).into(viewholder.img);
+            Glide.with(context).load(bean.getFile_path()).into(holder.img);
         } else {
-            viewholder.img.setImageResource(FileTypeUtil.getFileTypeRes(type));
+            holder.img.setImageResource(FileTypeUtil.getFileTypeRes(type));
         }
 
-        viewholder.checkBox.setChecked(bean.is_select());
-        viewholder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.checkBox.setChecked(bean.is_select());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewholder.checkBox.performClick();
+                holder.checkBox.performClick();
             }
         });
-        viewholder.checkBox.setOnClickListener(new View.OnClickListener() {
+        holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same toggle rules as the other adapters: remove freely, add only below
