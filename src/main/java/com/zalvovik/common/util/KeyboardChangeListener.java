@@ -119,7 +119,7 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
     }
 
     public void destroy() {
-        if (null != mContentView && Build.VERSION.SDK_INT >= 16) {
+        if (null != mContentView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mContentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }

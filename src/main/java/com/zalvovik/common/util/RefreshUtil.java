@@ -12,7 +12,7 @@ public class RefreshUtil {
 
     public static void initRefresh(PtrFrameLayout refreshLayout, final View refreshView, final OnRefreshListener listener){
         CommonHeader header = new CommonHeader(refreshLayout.getContext());
-        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(PtrFrameLayout.LayoutParams.MATCH_PARENT, PtrFrameLayout.LayoutParams.WRAP_CONTENT));
         refreshLayout.setLoadingMinTime(500);
         refreshLayout.setDurationToCloseHeader(500);
         refreshLayout.setHeaderView(header);
