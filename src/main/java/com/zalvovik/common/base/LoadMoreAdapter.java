@@ -122,9 +122,9 @@ public abstract class LoadMoreAdapter<VH extends RecyclerView.ViewHolder> extend
         public FooterHolder(View itemView) {
             super(itemView);
             loadingView = itemView.findViewById(R.id.loading_view);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.progress_bar);
-            mImageView = (ImageView) itemView.findViewById(R.id.error_img);
-            mTextView = (TextView) itemView.findViewById(R.id.footer_desc);
+            mProgressBar = itemView.findViewById(R.id.progress_bar);
+            mImageView = itemView.findViewById(R.id.error_img);
+            mTextView = itemView.findViewById(R.id.footer_desc);
         }
 
         /**

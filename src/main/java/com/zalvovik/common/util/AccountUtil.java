@@ -149,8 +149,7 @@ public class AccountUtil {
     public static LoginHistory getLastHistory(Context context) {
         List<LoginHistory> mHistorys = getHistory(context);
         if (mHistorys == null || mHistorys.size() == 0) return new LoginHistory();
-        LoginHistory lastHistory = mHistorys.get(0);
-        return lastHistory;
+        return mHistorys.get(0);
     }
 
     /**
