@@ -101,7 +101,7 @@ public abstract class DownloadCallback extends HttpCallback {
             if (iStream != null) {
                 try {
                     iStream.close();
-                } catch (IOException igno) {
+                } catch (IOException ignore) {
                 }
             }
             if (randomAccessFile != null) {
