@@ -134,19 +134,10 @@ public class FormAttachView extends AbsFormView<List<AttachBean>> {
                         ((Activity) getContext()).startActivityForResult(FilePickActivity.pickFile(getContext(), max), getRequestID());
                         break;
                     case IMAGE:
-                        List<String> paths = new ArrayList<>();
-                        for (AttachBean attachBean : formValue) {
-                            paths.add(attachBean.getFilePath());
-                        }
                         TakeImage.with((Activity) getContext()).requestCode(getRequestID()).image().max(max).camera(true).pick();
 
                         break;
                     case VIDEO:
-                        List<String> paths2 = new ArrayList<>();
-                        for (AttachBean attachBean : formValue) {
-                            paths2.add(attachBean.getFilePath());
-                        }
-
                         TakeImage.with((Activity) getContext()).requestCode(getRequestID()).video().max(max).camera(false).pick();
                         break;
                 }
@@ -254,11 +245,11 @@ public class FormAttachView extends AbsFormView<List<AttachBean>> {
                 case IMAGE:
                 case VIDEO:
                     // The picker may return either a list of paths or a single path string.
-                    Object paths2 = data.getSerializableExtra("PATHS");
-                    if (paths2 instanceof List) {
-                        paths = (List<String>) paths2;
+                    Object picked = data.getSerializableExtra("PATHS");
+                    if (picked instanceof List) {
+                        paths = (List<String>) picked;
                     } else {
-                        paths.add((String) paths2);
+                        paths.add((String) picked);
                     }
                     break;
             }
