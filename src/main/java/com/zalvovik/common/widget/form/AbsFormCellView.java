@@ -65,9 +65,9 @@ public abstract class AbsFormCellView<T> extends AbsFormHintView<T> {
          * Unknown angles fall back to RIGHT; for example, 90 gives DOWN and 45 gives RIGHT.
          */
         public static ArrowDeraction valueOf(int angle) {
-            for (ArrowDeraction marker : ArrowDeraction.values()) {
-                if (marker.getAngle() == angle) {
-                    return marker;
+            for (ArrowDeraction direction : ArrowDeraction.values()) {
+                if (direction.getAngle() == angle) {
+                    return direction;
                 }
             }
             return RIGHT;
@@ -119,12 +119,12 @@ public abstract class AbsFormCellView<T> extends AbsFormHintView<T> {
         if (formTextView != null) {
             formTextView.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 }
 
