@@ -1,8 +1,8 @@
 package com.zalvovik.common.widget.form;
 
 /**
- * Called once area data for the given model has loaded.
+ * Called once area data for the given code has loaded.
  */
 public interface OnAreaLoadListener {
-    void onLoadDone(String model, String[] data);
+    void onLoadDone(String code, String[] names);
 }
