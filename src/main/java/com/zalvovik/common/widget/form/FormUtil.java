@@ -54,7 +54,7 @@ public class FormUtil {
      * Same walk as getAllValue, but multi-select pickers and attachments become lists of ids and
      * areas become their area code, instead of flat strings. Errors are always shown here.
      */
-    public static Map<String, Object> getAllValue2(ViewGroup viewGroup) {
+    public static Map<String, Object> getAllObjectValue(ViewGroup viewGroup) {
         boolean isPass = true;
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < viewGroup.getChildCount(); i++) {

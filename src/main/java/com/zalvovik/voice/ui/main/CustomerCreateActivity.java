@@ -182,7 +182,7 @@ public class CustomerCreateActivity extends AppCompatActivity {
     }
 
     private void commit() {
-        Map<String, Object> values = FormUtil.getAllValue2(container);
+        Map<String, Object> values = FormUtil.getAllObjectValue(container);
         // A null map ends the commit with no message from this method.
         if (values == null) {
             return;
