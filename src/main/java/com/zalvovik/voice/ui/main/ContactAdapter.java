@@ -45,14 +45,11 @@ public class ContactAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder> {
         // View type 1 is the header; 0 and any other type get a contact row.
         switch (viewType) {
             case 0:
-                View v1 = inflater.inflate(R.layout.company_item_list_company_contact, parent, false);
-                return new ViewHolder(v1);
+                return new ViewHolder(inflater.inflate(R.layout.company_item_list_company_contact, parent, false));
             case 1:
-                View v2 = inflater.inflate(R.layout.common_search_header, parent, false);
-                return new SearchHolder(v2);
+                return new SearchHolder(inflater.inflate(R.layout.common_search_header, parent, false));
             default:
-                View v = inflater.inflate(R.layout.company_item_list_company_contact, parent, false);
-                return new ViewHolder(v);
+                return new ViewHolder(inflater.inflate(R.layout.company_item_list_company_contact, parent, false));
         }
     }
 
