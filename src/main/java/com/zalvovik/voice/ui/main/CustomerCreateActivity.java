@@ -268,36 +268,36 @@ public class CustomerCreateActivity extends AppCompatActivity {
                             nameLinear.setVisibility(View.VISIBLE);
                             // Adds one extra item row above the match rows, with no data set on
                             // it.
-                            View mView =LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
-                            nameContainer.addView(mView);
+                            View headerView =LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
+                            nameContainer.addView(headerView);
                             for (int j = 0; j< data.getCustomName().size(); j++){
-                                View view1=LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
-                                TextView name =view1.findViewById(R.id.name);
-                                TextView phone =view1.findViewById(R.id.phone);
-                                TextView charger =view1.findViewById(R.id.charger);
+                                View rowView=LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
+                                TextView name =rowView.findViewById(R.id.name);
+                                TextView phone =rowView.findViewById(R.id.phone);
+                                TextView charger =rowView.findViewById(R.id.charger);
                                 CrmJudgeBean.CustomNameBean nameBean=data.getCustomName().get(j);
                                 name.setText(nameBean.getCustomName());
                                 phone.setText(nameBean.getCustomPhone());
                                 charger.setText(nameBean.getRealName());
-                                nameContainer.addView(view1);
+                                nameContainer.addView(rowView);
                             }
                         }else {
                             nameLinear.setVisibility(View.GONE);
                         }
                         if (data.getCustomPhone()!=null&&data.getCustomPhone().size()>0){
                             phoneLinear.setVisibility(View.VISIBLE);
-                            View mView =LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
-                            phoneContainer.addView(mView);
+                            View headerView =LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
+                            phoneContainer.addView(headerView);
                             for (int j = 0; j< data.getCustomPhone().size(); j++){
-                                View view1=LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
-                                TextView name =view1.findViewById(R.id.name);
-                                TextView phone =view1.findViewById(R.id.phone);
-                                TextView charger =view1.findViewById(R.id.charger);
-                                CrmJudgeBean.CustomPhoneBean nameBean=data.getCustomPhone().get(j);
-                                name.setText(nameBean.getCustomName());
-                                phone.setText(nameBean.getCustomPhone());
-                                charger.setText(nameBean.getRealName());
-                                phoneContainer.addView(view1);
+                                View rowView=LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
+                                TextView name =rowView.findViewById(R.id.name);
+                                TextView phone =rowView.findViewById(R.id.phone);
+                                TextView charger =rowView.findViewById(R.id.charger);
+                                CrmJudgeBean.CustomPhoneBean phoneBean=data.getCustomPhone().get(j);
+                                name.setText(phoneBean.getCustomName());
+                                phone.setText(phoneBean.getCustomPhone());
+                                charger.setText(phoneBean.getRealName());
+                                phoneContainer.addView(rowView);
                             }
                         }else {
                             phoneLinear.setVisibility(View.GONE);
@@ -306,19 +306,19 @@ public class CustomerCreateActivity extends AppCompatActivity {
                             companyLinear.setVisibility(View.VISIBLE);
                             // Same layout as the name and phone sections; each match adds one row
                             // showing the customer name, the phone and the person in charge.
-                            View mView =LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
-                            companyContainer.addView(mView);
+                            View headerView =LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
+                            companyContainer.addView(headerView);
                             for (int j = 0; j< data.getCompanyName().size(); j++){
-                                View view1=LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
-                                TextView name =view1.findViewById(R.id.name);
-                                TextView phone =view1.findViewById(R.id.phone);
-                                TextView charger =view1.findViewById(R.id.charger);
-                                CrmJudgeBean.CompanyNameBean nameBean=data.getCompanyName().get(j);
-                                name.setText(nameBean.getCustomName());
-                                phone.setText(nameBean.getCustomPhone());
-                                charger.setText(nameBean.getRealName());
+                                View rowView=LayoutInflater.from(CustomerCreateActivity.this).inflate(R.layout.crm_repeat_dialog_item,null);
+                                TextView name =rowView.findViewById(R.id.name);
+                                TextView phone =rowView.findViewById(R.id.phone);
+                                TextView charger =rowView.findViewById(R.id.charger);
+                                CrmJudgeBean.CompanyNameBean companyBean=data.getCompanyName().get(j);
+                                name.setText(companyBean.getCustomName());
+                                phone.setText(companyBean.getCustomPhone());
+                                charger.setText(companyBean.getRealName());
 
-                                companyContainer.addView(view1);
+                                companyContainer.addView(rowView);
                             }
                         }else {
                             companyLinear.setVisibility(View.GONE);
