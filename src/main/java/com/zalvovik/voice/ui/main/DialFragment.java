@@ -382,10 +382,10 @@ public class DialFragment extends Fragment {
     }
 
     private void showKeyboard() {
-        int[] location1 = new int[2];
-        int[] location2 = new int[2];
-        btnCall.getLocationInWindow(location1);
-        btnHideKeyboard.getLocationInWindow(location2);
+        int[] locationStart = new int[2];
+        int[] locationDest = new int[2];
+        btnCall.getLocationInWindow(locationStart);
+        btnHideKeyboard.getLocationInWindow(locationDest);
 
         // Mirrors hideKeyboard: the keypad moves up by its height, and the call button returns to
         // the horizontal screen center (screen width / 2 - button width / 2) at full scale.
