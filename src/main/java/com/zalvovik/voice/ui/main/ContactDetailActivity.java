@@ -276,14 +276,14 @@ public class ContactDetailActivity extends BaseActivity {
                         if (crmCustomDetailBean.getCustom_11() != null) {
                             address += crmCustomDetailBean.getCustom_11();
                         }
-                        ComponentBean detailAddressComponent = map.get("custom_10_notanalyzed");
+                        ComponentBean areaComponent = map.get("custom_10_notanalyzed");
                         // The address row shows only when the custom_10_notanalyzed component
                         // exists and is not hidden.
-                        if(detailAddressComponent != null && !detailAddressComponent.isIsHide()){
+                        if(areaComponent != null && !areaComponent.isIsHide()){
                             addCustomerInfo("地址",address);
                         }
-                        ComponentBean addressComponent = map.get("custom_4");
-                        if(addressComponent != null && !addressComponent.isIsHide()){
+                        ComponentBean companyComponent = map.get("custom_4");
+                        if(companyComponent != null && !companyComponent.isIsHide()){
                             addCustomerInfo("公司",crmCustomDetailBean.getCustom_4());
                         }
                     }
