@@ -25,7 +25,7 @@ public class LoginRequest extends BdUrl {
         HttpClientHelper.getInstance().postAsync(token, url, params, callback);
     }
 
-    public static void getSmsCode2(String token, String mobile, String code, HttpCallback callback) {
+    public static void getForgetSmsCode(String token, String mobile, String code, HttpCallback callback) {
         String url = getUrl("main/yanzhengMobile.do");
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);

@@ -87,7 +87,7 @@ public class ForgetCodeActivity extends BaseActivity {
     private void getSmsCode() {
         // The cookie from the image request is sent along so the server can pair this entered code
         // with the image it issued.
-        LoginRequest.getSmsCode2(cookie, phone, codes.getText().toString(), new RspCallback(false) {
+        LoginRequest.getForgetSmsCode(cookie, phone, codes.getText().toString(), new RspCallback(false) {
             @Override
             public void onResponse(int code, String msg, Object data) {
                 // The next screen gets the same cookie and image code, so it acts on the same
