@@ -100,7 +100,7 @@ public class ContactDialRecordListActivity extends BaseActivity {
             TextView tvTime = itemView.findViewById(R.id.record_time);
             ImageView imgDirection = itemView.findViewById(R.id.record_direction);
             TextView tvDuration = itemView.findViewById(R.id.record_duration);
-            tvTime.setText(data.get_callTimeStr2());
+            tvTime.setText(data.get_callDateTimeStr());
             imgDirection.setImageResource(data.getDirection() == 2 ? R.drawable.callout : R.drawable.callin);
             tvDuration.setText(data.get_callDurationStr());
             boolean missed = data.getTimeConsume() == 0 && data.getDirection() != 2;

@@ -38,7 +38,7 @@ public class DialRecordBean {
      * 外呼/内呼时间
      */
     private String _callTimeStr;
-    private String _callTimeStr2;
+    private String _callDateTimeStr;
     /**
      * 呼叫时长。未接等描述
      */
@@ -100,24 +100,24 @@ public class DialRecordBean {
     /**
      * Same rules as get_callTimeStr with the time appended, cached in its own field.
      */
-    public String get_callTimeStr2() {
-        if (_callTimeStr2 == null) {
+    public String get_callDateTimeStr() {
+        if (_callDateTimeStr == null) {
             Calendar callTimeCalendar = Calendar.getInstance();
             callTimeCalendar.setTimeInMillis(getFwdStartTime() == null ? getCreatedTime() : getFwdStartTime());
             Calendar nowCalendar = Calendar.getInstance();
             if (callTimeCalendar.get(Calendar.YEAR) != nowCalendar.get(Calendar.YEAR)) {
-                _callTimeStr2 = new SimpleDateFormat("yyyy年M月d日 HH:mm").format(callTimeCalendar.getTime());
+                _callDateTimeStr = new SimpleDateFormat("yyyy年M月d日 HH:mm").format(callTimeCalendar.getTime());
             } else if (callTimeCalendar.get(Calendar.MONTH) ==
                     nowCalendar.get(Calendar.MONTH) &&
                     callTimeCalendar.get(Calendar.DATE) == nowCalendar.get(Calendar.DATE)) {
                 // 当天的通话，只显示时间
-                _callTimeStr2 = new SimpleDateFormat("HH:mm").format(callTimeCalendar.getTime());
+                _callDateTimeStr = new SimpleDateFormat("HH:mm").format(callTimeCalendar.getTime());
             } else {
                 // 昨天及其之前的数据，显示月份+时间
-                _callTimeStr2 = new SimpleDateFormat("M月d日 HH:mm").format(callTimeCalendar.getTime());
+                _callDateTimeStr = new SimpleDateFormat("M月d日 HH:mm").format(callTimeCalendar.getTime());
             }
         }
-        return _callTimeStr2;
+        return _callDateTimeStr;
     }
 
     /**
