@@ -128,8 +128,8 @@ public class VoiceApplication extends CommonApplication {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
-                Log.e("apptbs", " onViewInitFinished is " + arg0);
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.e("apptbs", " onViewInitFinished is " + isX5Core);
             }
 
             @Override
