@@ -96,7 +96,7 @@ class CallSysInterface implements UspSysInterface {
 		String szLibPath = null;
 		// Above API 9, nativeLibraryDir is used and must contain the package name. Older releases
 		// fall back to the fixed data path.
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			szLibPath = this.context.getApplicationInfo().nativeLibraryDir;
 			if (false == isContain(szPackageName, szLibPath)) {
 				Log.i(LOG_TAG, "packageName err");

@@ -62,7 +62,7 @@ public class SearchNavigation extends FrameLayout {
         btnSearch = findViewById(R.id.btn_search);
         // Top padding equal to the status bar height is applied only from API 19 on; earlier
         // versions get no padding.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setPadding(0, NavigationBar.getStatusHeight(getContext()), 0, 0);
         } else {
             setPadding(0, 0, 0, 0);
