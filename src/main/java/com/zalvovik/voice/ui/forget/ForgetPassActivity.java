@@ -219,9 +219,9 @@ public class ForgetPassActivity extends BaseActivity {
 
         // Requires 6 to 16 non-space characters and rejects a password made only of uppercase,
         // only lowercase, only digits, or only symbols; "abc123" passes, "abcdef" fails.
-        Pattern p1 = Pattern.compile("^(?![A-Z]+$)(?![a-z]+$)(?!\\d+$)(?![\\W_]+$)\\S{6,16}$");
+        Pattern pattern = Pattern.compile("^(?![A-Z]+$)(?![a-z]+$)(?!\\d+$)(?![\\W_]+$)\\S{6,16}$");
 
-        if (!p1.matcher(pass).matches()) {
+        if (!pattern.matcher(pass).matches()) {
             tvErrorNew.setText("大写字母、小写字母、数字、特殊字符至少包含两种");
             tvErrorNew.setVisibility(View.VISIBLE);
             return false;

@@ -116,8 +116,8 @@ public class VerifiFragment extends Fragment {
         btnSend.setText(R.string.login_send_sms_code);
     }
 
-    private void getSmsCode(String v) {
-        LoginRequest.sendVerifyCode(AppInfo.getUserInfo().mobile, v, new RspCallback(false) {
+    private void getSmsCode(String imageCode) {
+        LoginRequest.sendVerifyCode(AppInfo.getUserInfo().mobile, imageCode, new RspCallback(false) {
             @Override
             public void onResponse(int code, String msg, Object data) {
                 runTimer();
