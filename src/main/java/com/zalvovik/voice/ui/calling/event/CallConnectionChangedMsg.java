@@ -5,10 +5,10 @@ import com.huawei.datavoice.CallDef;
 public class CallConnectionChangedMsg {
     private boolean connnectSuccess;
 
-    public CallConnectionChangedMsg(CallDef.connectionState connectState, boolean isMainLine) {
-        // Success requires both a connected state and the main line; any other state, or a
-        // connected secondary line, gives false.
-        connnectSuccess = connectState == CallDef.connectionState.CONNECTION_STATE_CONNECTED ? true && isMainLine : false;
+    public CallConnectionChangedMsg(CallDef.connectionState connectState, boolean loggedIn) {
+        // Success requires both a connected state and a login; any other state, or a connection
+        // without a login, gives false.
+        connnectSuccess = connectState == CallDef.connectionState.CONNECTION_STATE_CONNECTED ? true && loggedIn : false;
     }
     public CallConnectionChangedMsg(boolean sucess) {
         connnectSuccess = sucess;
