@@ -44,13 +44,13 @@ public abstract class ICallEngineEventHandler {
 	public void onNotifyRemoteAudioQosInfo(RemoteAudioStats remoteAudioStats) {
 	}
 
-	public void onNotifyRemoteHangupCall(CallDef.reason result,final String callID) {
+	public void onNotifyRemoteHangupCall(CallDef.reason reason,final String callID) {
 	}
 
 	public void onNotifyTokenNeedRenew() {
 	}
 
-	public void onNotifyWarning(CallDef.warnCode result, String info) {
+	public void onNotifyWarning(CallDef.warnCode warnCode, String info) {
 	}
 
 	/**
