@@ -132,7 +132,6 @@ public class SettingActivity extends BaseActivity {
                             IndustryBean.ChildrenBean childrenBean = bean.getChildren().get(j);
                             if (childrenBean.getValue() == childId) {
                                 String child = father + childrenBean.getLabel();
-                                childrenBean.getValue();
                                 tvCompanyKind.setText(child);
                                 return;
                             }

@@ -8,7 +8,7 @@ public class CallConnectionChangedMsg {
     public CallConnectionChangedMsg(CallDef.connectionState connectState, boolean loggedIn) {
         // Success requires both a connected state and a login; any other state, or a connection
         // without a login, gives false.
-        connnectSuccess = connectState == CallDef.connectionState.CONNECTION_STATE_CONNECTED ? true && loggedIn : false;
+        connnectSuccess = connectState == CallDef.connectionState.CONNECTION_STATE_CONNECTED && loggedIn;
     }
     public CallConnectionChangedMsg(boolean sucess) {
         connnectSuccess = sucess;
